@@ -1,0 +1,41 @@
+package ads;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ReflectiveFieldAction extends ReflectiveCall {
+    public final int variant;
+
+    public ReflectiveFieldAction(SignalEnvironment environment, SignalRecord record, int index, int variant) {
+        super(environment, "", "", record, index, variant != 1 ? 89 : 48);
+        this.variant = variant;
+    }
+
+    @Override
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        switch (this.variant) {
+            case 0: {
+                final String s = (String) this.method.invoke(null);
+                synchronized (this.builder) {
+                    this.builder.prepareWrite();
+                    ClientInfoMessage.setText((ClientInfoMessage) this.builder.message, s);
+                    return;
+                }
+            }
+            default: {
+                this.builder.prepareWrite();
+                ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 3);
+                final boolean booleanValue = (Boolean) this.method.invoke(null, this.environment.context);
+                synchronized (this.builder) {
+                    if (booleanValue) {
+                        this.builder.prepareWrite();
+                        ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 2);
+                    } else {
+                        this.builder.prepareWrite();
+                        ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 1);
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ads;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class ValueSignalProvider implements SignalSource {
+    public final FutureExecutor appendInfoString;
+    public final Set signals;
+
+    public ValueSignalProvider(AdsExecutor executor, Context context, Set signals) {
+        this.appendInfoString = executor;
+        this.signals = signals;
+    }
+
+    @Override
+    public final PendingResult produceSignal() {
+        FutureExecutor executor = this.appendInfoString;
+        return executor.submit(new SignalTask(this, 2));
+    }
+
+    @Override
+    public final int signalType() {
+        return 27;
+    }
+}

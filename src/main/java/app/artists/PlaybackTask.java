@@ -1,0 +1,68 @@
+package app.artists;
+
+import com.android.music.MusicUtils;
+import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.TaskExecutor;
+
+import dispatch.PlaybackService;
+import items.ListItem;
+import media.PlaybackControls;
+import rows.TrackItem;
+
+// Moves a track within the play queue or the playlist, then refreshes the list.
+public final class PlaybackTask implements TaskExecutor.Task2 {
+    public final TrackBrowserState playbackFragment;
+    public final ListItem toItem;
+    public final int startIndex;
+    public final int endIndex;
+    public final ListItem fromItem;
+
+    public PlaybackTask(TrackBrowserState trackBrowserState, int startIndex, int endIndex, ListItem fromItem, ListItem toItem) {
+        this.playbackFragment = trackBrowserState;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.fromItem = fromItem;
+        this.toItem = toItem;
+    }
+
+    @Override
+    public final void run() {
+        // With a live queue the move is by position only, otherwise it is made in the playlist by
+        // id and position.
+        TrackBrowserState trackBrowserState = this.playbackFragment;
+        int startIndex = this.startIndex;
+        int endIndex = this.endIndex;
+        ListItem fromItem = this.fromItem;
+        ListItem toItem = this.toItem;
+        String[] columns = TrackBrowserState.columns;
+        trackBrowserState.getClass();
+        try {
+            if (trackBrowserState.nowPlaying) {
+                PlaybackService service = MusicUtils.getService();
+                // With no service bound, no move happens but the list is still refreshed.
+                if (service != null) {
+                    try {
+                        service.queue.move(startIndex, endIndex);
+                    } catch (Throwable error) {
+                        ErrorLog.report(error, true);
+                    }
+                }
+            } else {
+                try {
+                    // Both ends must be track rows, otherwise the playlist is left unchanged.
+                    if ((fromItem instanceof TrackItem) && (toItem instanceof TrackItem)) {
+                        long fromId = ((TrackItem) fromItem).track.id;
+                        long toId = ((TrackItem) toItem).track.id;
+                        PlaybackControls.moveTrack(trackBrowserState.playlistId, fromId, startIndex, toId, endIndex);
+                    }
+                    trackBrowserState.refresh();
+                } catch (Throwable error) {
+                    ErrorLog.report(error, true);
+                }
+            }
+            trackBrowserState.refresh();
+        } catch (Throwable error) {
+            ErrorLog.report(error, true);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.support.v4.media.b_2;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.b0_2;
+
+import com.valrezo.tools.PermissionType;
+
+public final class DeviceUtils {
+    /**
+     * Last measured size and orientation; 0 means not measured yet.
+     */
+    public static boolean wasPortrait;
+    public static int heightDp = 0;
+    public static int widthDp = 0;
+
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * With anyOrientation, measures the default display; otherwise returns the configuration's
+     * screenHeightDp.
+     */
+    public static int getScreenHeightDp(Context context, boolean anyOrientation) {
+        boolean isPortrait;
+        if (anyOrientation) {
+            Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
+            // 1 is Configuration.ORIENTATION_PORTRAIT.
+            if (configuration.orientation == 1) {
+                isPortrait = true;
+            } else {
+                isPortrait = false;
+            }
+            // anyOrientation is true here, so this always re-measures and updates both cached
+            // sizes.
+            if (anyOrientation || heightDp == 0 || widthDp == 0 || isPortrait != wasPortrait) {
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+                float density = context.getResources().getDisplayMetrics().density;
+                // The cast truncates. For example, 1080x2340 px at density 2.75 gives 392 x 850
+                // dp.
+                heightDp = (int) (metrics.heightPixels / density);
+                widthDp = (int) (metrics.widthPixels / density);
+                wasPortrait = isPortrait;
+            }
+            return heightDp;
+        }
+        return context.getResources().getConfiguration().screenHeightDp;
+    }
+
+    /**
+     * Same measuring as getScreenHeightDp; it returns the width instead.
+     */
+    public static int getScreenWidthDp(Context context, boolean anyOrientation) {
+        boolean isPortrait;
+        if (anyOrientation) {
+            Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
+            if (configuration.orientation == 1) {
+                isPortrait = true;
+            } else {
+                isPortrait = false;
+            }
+            if (anyOrientation || heightDp == 0 || widthDp == 0 || isPortrait != wasPortrait) {
+                DisplayMetrics metrics = new DisplayMetrics();
+                ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+                float density = context.getResources().getDisplayMetrics().density;
+                heightDp = (int) (metrics.heightPixels / density);
+                widthDp = (int) (metrics.widthPixels / density);
+                wasPortrait = isPortrait;
+            }
+            return widthDp;
+        }
+        return context.getResources().getConfiguration().screenWidthDp;
+    }
+
+    /**
+     * SDK 29 is Android 10, 30 is Android 11, 24 is Android 7.0, and 26 is Android 8.0.
+     */
+    public static boolean isAndroid10OrNewer() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isAndroid11OrNewer() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static boolean isAndroid7OrNewer() {
+        return Build.VERSION.SDK_INT >= 24;
+    }
+
+    public static boolean isAndroid8OrNewer() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    public static boolean hasDefaultPermission() {
+        return hasPermission(PermissionType.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Picks a check by SDK level: 33 and up, 30 and up, 23 and up. Each counts a result of 0 as
+     * granted. Below 23, permissions are granted at install, so it returns true.
+     */
+    public static boolean hasPermission(PermissionType permissionType) {
+        boolean hasPermission;
+        if (Build.VERSION.SDK_INT >= 33) {
+            hasPermission = true;
+        } else {
+            hasPermission = false;
+        }
+        if (hasPermission) {
+            if (b_2.a(permissionType) == 0) {
+                return true;
+            }
+            return false;
+        } else if (isAndroid11OrNewer()) {
+            if (a0_2.b(permissionType) == 0) {
+                return true;
+            }
+            return false;
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            if (b0_2.a(permissionType) == 0) {
+                return true;
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public static boolean hasTelephony(Context context) {
+        PackageManager pm = context.getApplicationContext().getPackageManager();
+        // A null PackageManager is treated as no telephony.
+        if (pm != null) {
+            return pm.hasSystemFeature("android.hardware.telephony");
+        }
+        return false;
+    }
+
+    public static boolean isLandscape(Activity context) {
+        // 2 is ORIENTATION_LANDSCAPE; square or undefined orientation counts as not landscape.
+        return context.getResources().getConfiguration().orientation == 2;
+    }
+}

@@ -1,0 +1,57 @@
+package app.device;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Handler;
+
+import com.valrezo.tools.BaseApplication;
+import com.valrezo.tools.StringResources;
+import com.valrezo.tools.TaskExecutor;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import music.musicplayer.blue.R;
+
+/**
+ * Task that asks the user for storage access to file. The dialog is shown only while the weakly
+ * held activity is alive and not finishing.
+ */
+public final class LollipopAccessDialog implements TaskExecutor.Task {
+    public final WeakReference activityRef;
+    public final Activity activity;
+    public final File file;
+    public final String name;
+    public final int requestCode;
+
+
+    public LollipopAccessDialog(WeakReference activityRef, Activity activity, File file, String name) {
+        this.activityRef = activityRef;
+        this.activity = activity;
+        this.file = file;
+        this.name = name;
+        // This request code is passed on through GrantAccessListener to
+        // UiUtils.requestStorageAccess.
+        this.requestCode = 2202;
+    }
+
+    @Override
+    public final void execute() {
+        WeakReference weakReference = activityRef;
+        Activity host = activity;
+        File targetFile = file;
+        String targetName = name;
+        int code = requestCode;
+        // Any error while building or showing the dialog is swallowed, and then no request is
+        // shown.
+        try {
+            Activity a = (Activity) weakReference.get();
+            if (a != null && !a.isFinishing()) {
+                Handler handler = BaseApplication.handler;
+                AlertDialog.Builder dialog = new AlertDialog.Builder(a).setTitle(StringResources.get(R.string.lollipop_access_title)).setMessage(StringResources.get(R.string.lollipop_access_message)).setPositiveButton(StringResources.get(R.string.grant_access), new GrantAccessListener(weakReference, host, targetFile, targetName, code)).setNegativeButton(StringResources.get(R.string.cancel), new CancelListener(weakReference));
+                dialog.create().show();
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+}

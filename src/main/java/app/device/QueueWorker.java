@@ -1,0 +1,35 @@
+package app.device;
+
+import com.valrezo.tools.Logger;
+
+/**
+ * Worker loop for one AsyncQueue, run at minimum priority. It never exits: interrupts are ignored,
+ * and any other exception is logged before the next job is taken.
+ */
+public final class QueueWorker implements Runnable {
+    public final AsyncQueue queue;
+
+    public QueueWorker(final AsyncQueue queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public final void run() {
+        AsyncQueue volumeQueue = queue;
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
+
+        while (true) {
+            try {
+                while (true) {
+                    try {
+                        final Object job = volumeQueue.queue.take();
+                        volumeQueue.process(job);
+                    } catch (final InterruptedException ignored) {
+                    }
+                }
+            } catch (final Exception ex) {
+                Logger.logError(ex, true);
+            }
+        }
+    }
+}

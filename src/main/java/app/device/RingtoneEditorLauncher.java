@@ -1,0 +1,74 @@
+package app.device;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valrezo.tools.BaseApplication;
+import com.valrezo.tools.TaskExecutor;
+
+import app.hooks.LaunchHook;
+
+/**
+ * Opens the external ringtone editor through an explicit component in the "ringtone.maker"
+ * package, with the source URI as data.
+ */
+public final class RingtoneEditorLauncher implements TaskExecutor.Job {
+    public final String sourceUriString;
+    public final Uri uri;
+    public final Uri fileUri;
+    public final String title;
+    public final String artist;
+    public final String mimeType;
+    public final String fileName;
+    public final android.app.Activity activity;
+
+    /**
+     * This constructor leaves fileUri, title, artist, mimeType and fileName null. As a result no
+     * "furi" extra or permission grant is added, and the four text extras are put as null.
+     */
+    public RingtoneEditorLauncher(android.app.Activity activity, Uri uriP, String sourceUri) {
+        this.sourceUriString = sourceUri;
+        this.uri = uriP;
+        this.fileUri = null;
+        this.title = null;
+        this.artist = null;
+        this.mimeType = null;
+        this.fileName = null;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void perform() {
+        String source = sourceUriString;
+        Uri contentUri = uri;
+        Uri grantUri = fileUri;
+        String titleText = title;
+        String artistName = artist;
+        String mime = mimeType;
+        String name = fileName;
+        try {
+            LaunchHook.beforeLaunch();
+            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(source));
+            intent.setClassName("ringtone.maker", "com.valrezo.ringtone.ActivityRingtoneEditMusic");
+            if (contentUri != null) {
+                intent.putExtra("uri", contentUri.toString());
+            }
+            // The editor package is granted read and write access to the file URI before it
+            // receives it.
+            if (grantUri != null) {
+                BaseApplication app = BaseApplication.instance;
+                app.grantUriPermission("ringtone.maker", grantUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.putExtra("furi", grantUri.toString());
+            }
+            intent.putExtra("title", titleText);
+            intent.putExtra("artist", artistName);
+            intent.putExtra("mime", mime);
+            intent.putExtra("fileName", name);
+            // If the editor is not installed, ActivityNotFoundException is caught and the launch
+            // fails silently.
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+}

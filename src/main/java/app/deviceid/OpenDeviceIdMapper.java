@@ -1,0 +1,31 @@
+package app.deviceid;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import bg.k_2;
+import bg.l_2;
+
+import com.yandex.metrica.identifiers.impl.u_2;
+
+/**
+ * Turns an IBinder into an OpenDeviceIdentifierService.
+ */
+public final class OpenDeviceIdMapper extends l_2 implements ag.l_2 {
+    public static final OpenDeviceIdMapper INSTANCE = new OpenDeviceIdMapper();
+
+    public OpenDeviceIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        IBinder iBinder = (IBinder) value;
+        k_2.f(iBinder, "it");
+        int unused = u_2.c;
+        // An in-process binder returns its local implementation directly. Otherwise calls go
+        // through OpenDeviceIdProxy over Binder.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+        return queryLocalInterface != null && (queryLocalInterface instanceof OpenDeviceIdentifierService) ? (OpenDeviceIdentifierService) queryLocalInterface : new OpenDeviceIdProxy(iBinder);
+    }
+}

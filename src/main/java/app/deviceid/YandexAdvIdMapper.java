@@ -1,0 +1,31 @@
+package app.deviceid;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import bg.k_2;
+import bg.l_2;
+
+import com.yandex.metrica.identifiers.impl.b_2;
+
+/**
+ * Turns an IBinder into a c_2. The same binder instance always yields the same kind of result.
+ */
+public final class YandexAdvIdMapper extends l_2 implements ag.l_2 {
+    public static final YandexAdvIdMapper INSTANCE = new YandexAdvIdMapper();
+
+    public YandexAdvIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        IBinder iBinder = (IBinder) value;
+        k_2.f(iBinder, "it");
+        int unused = b_2.c;
+        // An in-process binder returns its local object directly and skips parceling. A remote
+        // binder is wrapped in YandexAdvIdProxy.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface");
+        return queryLocalInterface != null && (queryLocalInterface instanceof com.yandex.metrica.identifiers.impl.c_2) ? (com.yandex.metrica.identifiers.impl.c_2) queryLocalInterface : new YandexAdvIdProxy(iBinder);
+    }
+}

@@ -1,0 +1,225 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+import android.view.SubMenu;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import com.android.music.MusicUtils;
+import com.android.music.QueryBrowserActivity;
+import com.android.music.TrackBrowserActivity;
+import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.TaskExecutor;
+import com.valrezo.tools.VisibilityHelper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import analyticsbridge.AnalyticsListener;
+import analyticsbridge.DeferredAnalytics;
+import breadcrumbs.BlockingEventLogger;
+import breadcrumbs.BreadcrumbReceiver;
+import core.Core;
+import deferred.DeferredValue;
+import deferred.ValueProvider;
+import keys.SettingKeys;
+import listing.CountView;
+import listing.ItemList;
+import listing.Section;
+import measurement.ConnectorHandle;
+import measurement.MeasurementConnector;
+import music.musicplayer.blue.R;
+import picker.PickerDialog;
+import picker.PickerUpdate;
+import playlists.Playlist;
+import playlists.PlaylistStore;
+import selection.RangeView;
+import sinks.BreadcrumbSink;
+import transportcore.EventStoreLog;
+import transportstore.EventStore;
+import ui.Navigator;
+
+/**
+ * Kind chooses the branch, and target is cast to the type that branch expects. A mismatched pair
+ * fails with ClassCastException.
+ */
+public final class ActionDispatcher implements
+        TaskExecutor.Task2, TaskExecutor.Task3, Preference.d_2, EventStore.Transform, DeferredValue.Callback, RangeView.Listener,
+        ItemList.Supplier,
+        CountView.Source
+{
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object target, int kind)
+    {
+        this.kind = kind;
+        this.target=target;
+    }
+
+    @Override public final List items(){List list=(List)target;return list;}
+
+    @Override public final int count(){return Section.sizeOf((Section)target);}
+
+    /**
+     * Opens the page stored under SettingKeys.PAGE and returns true to mark the click as handled.
+     */
+    @Override public final boolean f(final Preference Preference){
+        Fragment settingsFragment = (SettingsFragment)target;
+        int count = SettingsFragment.count;
+        androidx.fragment.app.q_2 ADialogs = settingsFragment.c0();
+        Navigator.open(ADialogs, Core.Companion.getInstance().settings.get(SettingKeys.PAGE));
+        return true;
+    }
+
+    /**
+     * Groups key/value pairs by the id in column 0, with column 1 as the key and column 2 as the
+     * value. Repeated ids add to the same set. The map in target is filled in place and null is
+     * returned.
+     */
+    @Override public final Object apply(final Object Object){Map metadata=(Map)target;Cursor Cursor=(Cursor)Object;EventStoreLog EventStoreLog=EventStore.log;while(Cursor.moveToNext()){long Long=Cursor.getLong(0);Set ASet=(Set)metadata.get(Long);if(ASet==null){ASet=new HashSet();metadata.put(Long,ASet);}ASet.add(new EventStore.KeyValue(Cursor.getString(1),Cursor.getString(2)));}return null;}
+
+    @Override
+    public final void onChanged(final int first, final int second)
+    {
+        PickerDialog dialog = (PickerDialog) target;
+        int count = PickerDialog.count;
+        // The update is posted to the executor instead of running inside this callback.
+        TaskExecutor.post(new PickerUpdate(dialog, first, second));
+    }
+
+    @Override
+    public final void updateUi()
+    {
+        // Kinds 3 and 5 draw the blurred background only while the activity is not finishing.
+        switch (this.kind) {
+            default:
+                VisibilityHelper visibilityHelper = (VisibilityHelper) this.target;
+                androidx.lifecycle.d0_2.k.h.a(visibilityHelper);
+                break;
+            case 3:
+            {
+                QueryBrowserActivity queryBrowserActivity = (QueryBrowserActivity) this.target;
+                String[] columns = QueryBrowserActivity.columns;
+                if (!queryBrowserActivity.isFinishing()) {
+                    ImageView imageView = queryBrowserActivity.findViewById(R.id.blurred_bg_player_view);
+                    MusicUtils.showBlurredBackground(0, MusicUtils.blurSource, queryBrowserActivity, imageView, true);
+                    break;
+                } else {
+                    return;
+                }
+            }
+            case 5:
+            {
+                TrackBrowserActivity trackBrowserActivity = (TrackBrowserActivity) this.target;
+                String[] columns = TrackBrowserActivity.columns;
+                if (!trackBrowserActivity.isFinishing()) {
+                    ImageView imageView2 = trackBrowserActivity.findViewById(R.id.blurred_bg_player_view);
+                    boolean z = true;
+                    // The last argument is true only when no track is selected, meaning selectedId
+                    // is 0 or less.
+                    if (trackBrowserActivity.selectedId <= 0) {
+                        z = false;
+                    }
+                    MusicUtils.showBlurredBackground(0, MusicUtils.blurSource, trackBrowserActivity, imageView2, !z);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void execute()
+    {
+        // Kind 0 syncs the service and reports failures. Kind 1 only reads the content URI. Every
+        // other kind fills the playlist submenu.
+        switch (this.kind)
+        {
+            case 0:
+                PlaybackService playbackService = (PlaybackService) this.target;
+                try {
+                    playbackService.sync();
+                } catch (Throwable e) {
+                    ErrorLog.report(e, true);
+                }
+                break;
+            case 1:
+                Uri uri = MusicUtils.contentUri;
+                break;
+            default:
+                SubMenu subMenu = (SubMenu) target;
+                Uri contentUri = MusicUtils.contentUri;
+                ArrayList<Playlist> playlists = PlaylistStore.getPlaylists(true);
+                Intent intent = new Intent();
+                // A fixed entry with id -4 is posted before any stored playlist, so it comes first
+                // if posts run in order.
+                intent.putExtra("playlist", -4L);
+                TaskExecutor.post(new ActionDispatcher2(subMenu, 1, intent));
+                Iterator<Playlist> iterator = playlists.iterator();
+                while (iterator.hasNext()) {
+                    Playlist playlist = iterator.next();
+                    Intent playlistIntent = new Intent();
+                    playlistIntent.putExtra("playlist", playlist.id);
+                    TaskExecutor.post(new PlaylistMenuTask(subMenu, playlist, playlistIntent, 0));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAvailable(final ValueProvider provider)
+    {
+        DeferredAnalytics deferredAnalytics = (DeferredAnalytics)target;
+        String crashlyticsOriginEvent = "clx";
+        String crashlyticsOriginEventRewritten = "crash";
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        MeasurementConnector connector = (MeasurementConnector)provider.get();
+        androidx.lifecycle.x_2 eventLogger = new androidx.lifecycle.x_2(connector, 10);
+        AnalyticsListener listener = new AnalyticsListener();
+        // Registration is tried under "clx" first and falls back to "crash". The update warning is
+        // logged only when the fallback succeeds. If both fail, no breadcrumbs are wired.
+        ConnectorHandle handle = connector.register(crashlyticsOriginEvent, listener);
+        if(handle==null)
+        {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            handle = connector.register(crashlyticsOriginEventRewritten, listener);
+            if(handle!=null)
+            {
+                Log.w("FirebaseCrashlytics","A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",null);
+            }
+        }
+        if(handle!=null)
+        {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            BreadcrumbReceiver receiver = new BreadcrumbReceiver();
+            BlockingEventLogger blockingLogger = new BlockingEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            // The lock on deferredAnalytics is held while the pending handlers are copied and the
+            // new receiver and logger are installed. Other code that locks the same object sees
+            // these changes as one step.
+            synchronized (deferredAnalytics){
+                Iterator<BreadcrumbSink> it = ((ArrayList<BreadcrumbSink>) deferredAnalytics.pendingHandlers).iterator();
+                while (it.hasNext())
+                {
+                    receiver.register(it.next());
+                }
+
+                listener.breadcrumbReceiver = receiver;
+                listener.eventReceiver = blockingLogger;
+
+                deferredAnalytics.breadcrumbSource = receiver;
+                deferredAnalytics.eventLogger = blockingLogger;
+            }
+        }else{Log.w("FirebaseCrashlytics","Could not register Firebase Analytics listener; a listener is already registered.",null);}
+    }
+}

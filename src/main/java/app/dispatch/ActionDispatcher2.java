@@ -1,0 +1,132 @@
+package app.dispatch;
+
+import android.app.FragmentManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.SubMenu;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import artists.AlbumFragment;
+import app.artists.TrackBrowserState;
+import model.AlbumSource;
+import model.Track;
+
+import com.android.music.MusicUtils;
+import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.TaskExecutor;
+import com.valrezo.tools.ToolUtils;
+import com.yandex.mobile.ads.impl.kn;
+import com.yandex.mobile.ads.impl.r80;
+import com.yandex.mobile.ads.impl.wq0;
+import com.yandex.mobile.ads.impl.x8_2;
+
+import music.musicplayer.blue.R;
+
+/**
+ * target and extra change meaning per kind. updateUi ignores kind and always expects a SubMenu and
+ * an Intent.
+ */
+public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, TaskExecutor.UiTask, r80.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionDispatcher2(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void updateUi() {
+        SubMenu subMenu = (SubMenu) this.target;
+        Intent intent = (Intent) this.extra;
+        Uri uri = MusicUtils.mediaUri;
+        // Group 1, item id 3, order 0. Selecting the item fires the supplied intent.
+        subMenu.add(1, 3, 0, R.string.favorites).setIntent(intent);
+    }
+
+    @Override
+    public final void doInBackground() {
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                PlaybackService playbackService = (PlaybackService) obj2;
+                FragmentManager fragmentManager = (FragmentManager) obj;
+                Bundle bundle = new Bundle();
+                // Without a service no dialog is shown. After a RemoteException the dialog still
+                // opens with only the keys stored before the failure.
+                if (playbackService != null) {
+                    try {
+                        bundle.putBoolean("r", playbackService.binder.isRepeatOn());
+                        bundle.putInt("m", playbackService.binder.getMode());
+                        bundle.putInt("h", playbackService.binder.getHistoryLength());
+                    } catch (RemoteException e) {
+                        ErrorLog.report(e, true);
+                    }
+                    TaskExecutor.runOnUi(new DialogAction(bundle, 0, fragmentManager));
+                    return;
+                }
+                return;
+            case 2:
+                AlbumFragment fragment = (AlbumFragment) obj2;
+                Intent intent = (Intent) obj;
+                AlbumSource albumSource = AlbumFragment.currentAlbum;
+                try {
+                    AlbumSource currentAlbum = AlbumFragment.currentAlbum;
+                    if (currentAlbum != null) {
+                        // the last path segment of the picked uri is the playlist id
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            long[] songs = MusicUtils.getSongListForAlbum(currentAlbum);
+                            // The id comes from the last uri segment, e.g. ".../playlists/7" gives
+                            // 7. A missing or non-numeric segment throws NumberFormatException,
+                            // which is caught so nothing is added.
+                            MusicUtils.addToPlaylist((AppCompatActivity) fragment.c0(), songs, Long.parseLong(data.getLastPathSegment()));
+                        }
+                    }
+                    return;
+                } catch (NumberFormatException unused) {
+                    return;
+                }
+            case 3:
+                TrackBrowserState trackBrowserState = (TrackBrowserState) obj2;
+                Intent trackIntent = (Intent) obj;
+                String[] columns = TrackBrowserState.cursorColumns;
+                Uri trackData = trackIntent.getData();
+                Track track = TrackBrowserState.currentTrack;
+                if (trackData != null && track != null) {
+                    // This parse is not wrapped in a catch, so a non-numeric segment propagates
+                    // out of doInBackground.
+                    MusicUtils.addToPlaylist((AppCompatActivity) trackBrowserState.c0(), new long[]{track.id}, Integer.valueOf(trackData.getLastPathSegment()).intValue());
+                }
+                return;
+            default:
+                // Default kind: target is the Context and extra is the receiver to unregister.
+                ToolUtils.unregisterReceiver((Context) obj2, (BroadcastReceiver) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        Object obj3 = this.extra;
+        switch (i) {
+            case 5:
+                kn.H((x8_2.a_2) obj2, (wq0) obj3, (x8_2) obj);
+                return;
+            default:
+                kn.q((x8_2.a_2) obj2, (Exception) obj3, (x8_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import com.valrezo.tools.TaskExecutor;
+
+import config.LanguageConfig;
+import app.device.AppLanguage;
+import transportruntime.Destination;
+import transportscheduler.UploadScheduler;
+import transportsync.SyncGuard;
+
+/**
+ * Two uses share this class: the first constructor backs execute and the second backs perform.
+ * Calling the method that does not match the constructor fails with ClassCastException.
+ */
+public final class ActivityTask
+    implements TaskExecutor.Task2, SyncGuard.Block
+{
+
+    public ActivityTask(AppLanguage[] languages,int i, Activity Activity)
+    {
+        target = languages;
+        index = i;
+        argument = Activity;
+    }
+
+    public ActivityTask(UploadScheduler scheduler, Destination destination, int i)
+    {
+        target = scheduler;
+        argument = destination;
+        index = i;
+    }
+
+    @Override
+    public final void execute()
+    {
+        AppLanguage[] languages = (AppLanguage[])target;
+        int i = index;
+        Activity activity = (Activity)this.argument;
+        // The index must lie inside the language array.
+        AppLanguage language = languages[i];
+        LanguageConfig.apply(language);
+        TaskExecutor.dispatch(new ApplyLanguageTask(activity, language));
+    }
+
+    @Override
+    public final Object perform()
+    {
+        UploadScheduler scheduler = (UploadScheduler)target;
+        Destination destination = (Destination)argument;
+        // Schedules with the index plus one, so an index of 2 is passed as 3.
+        scheduler.workScheduler.schedule(destination, index + 1);
+        return null;
+    }
+
+    public final Object target;
+    public final Object argument;
+    public final int index;
+}

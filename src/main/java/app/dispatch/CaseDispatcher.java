@@ -1,0 +1,159 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.android.music.MusicUtils;
+import com.applovin.exoplayer2.h.ad_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.MainThread;
+import com.valrezo.tools.Setup;
+import com.valrezo.tools.TaskExecutor;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import crashmodel.BinaryImage;
+import crashmodel.Report;
+import crashreport.JsonTransform;
+import encoders.ReportEncoder;
+import preferences.AppContext;
+import preferences.CounterSettings;
+import preferences.FractionSettings;
+import preferences.LimitSettings;
+import preferences.ListSettings;
+import preferences.NumberSettings;
+import preferences.Setting;
+import preferences.SettingsKeysC;
+import preferences.SettingsKeysE;
+import preferences.SettingsKeysF;
+import preferences.SettingsKeysJ;
+import preferences.SettingsKeysL;
+import preferences.SettingsKeysO;
+import preferences.SettingsKeysP;
+import preferences.TextSettings;
+import settings.SettingKeyRef;
+import support.Registry;
+import transportcore.EventStoreLog;
+import transportruntime.Destination;
+import transportruntime.DestinationValue;
+import transportstore.EventStore;
+import transportutil.Priorities;
+import validation.ListValidator;
+import validation.ValueValidator;
+import versioning.VersionComponent;
+
+/**
+ * One class serves many callback interfaces. The kind value chosen at construction picks the
+ * branch each switching method takes, so a kind must match the interface it is used through.
+ */
+public final class CaseDispatcher implements
+        VersionComponent.Extractor, TaskExecutor.Task2,
+        com.applovin.exoplayer2.g_2.a_2, EventStore.Transform,
+        Registry.Entry,
+        JsonTransform.Parser,
+        SuccessContinuation,
+        ValueValidator,
+        ListValidator
+{
+    public final int kind;
+
+    public CaseDispatcher(int kind){
+        this.kind = kind;
+    }
+
+    @Override public final com.applovin.exoplayer2.g_2 fromBundle(Bundle Bundle){return ad_2.b(Bundle);}
+
+    /**
+     * Every list kind accepts any list with at least one element and rejects an empty list. The
+     * setting read in each branch is not used, so it does not change the result.
+     */
+    @Override public final boolean isValid(List list){switch (kind){case 12:{ListDispatcher setting=AppContext.Keys.validator;return list.size()>=1;}
+        case 14:{CaseDispatcher setting=ListSettings.validator;return list.size()>=1;}
+        case 15:{Setting setting=SettingsKeysJ.key;return list.size()>=1;}
+        case 16:{Setting setting=SettingsKeysC.key;return list.size()>=1;}
+        case 19:{Setting setting=SettingsKeysL.key;return list.size()>=1;}
+        case 20:{Setting setting=SettingsKeysL.key;return list.size()>=1;}
+        case 24:{SettingKeyRef<Boolean> setting=SettingsKeysF.key;return list.size()>=1;}
+        default:{Setting setting=SettingsKeysO.key;return list.size()>=1;}}}
+
+    /**
+     * Each branch casts to the value type expected for its kind, so a value of another type throws
+     * ClassCastException instead of returning false. Kinds 10, 21, 22 and the default accept zero.
+     */
+    @Override public final boolean check(final Object Object){switch (kind){case 9:{return!((String)Object).isEmpty();}
+        case 10:{SettingKeyRef<Long> setting=NumberSettings.key;return((Long)Object)>=0L;}
+        // Zero is rejected here; only strictly positive values pass.
+        case 13:{CaseDispatcher setting=FractionSettings.validator;return((Double)Object)>0.0;}
+        case 21:{SettingKeyRef<Long> setting=CounterSettings.key;return((Long)Object)>=0L;}
+        case 22:{SettingKeyRef<Long> setting=SettingsKeysE.key;return((Long)Object)>=0L;}
+        case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Long)Object)>=0L;}
+        case 26:{ValueDispatcher setting=TextSettings.Keys.validator;return ((String) Object).length()>=1;}
+        // Accepts a fraction in the closed range 0.0 to 1.0, with both ends valid.
+        case 28:{Setting setting=SettingsKeysP.key;double d=(Double)Object;return(d>=0.0)&&(d<=1.0);}
+        default:{Setting setting=SettingsKeysP.key;return((Long)Object)>=0L;}}}
+
+    /**
+     * The response is not used; the continuation always completes with a null result.
+     */
+    @Override public final Task then(final Object Object){com.google.firebase.remoteconfig.internal.a_2.a_3 response=(com.google.firebase.remoteconfig.internal.a_2.a_3)Object;return Tasks.forResult(null);}
+
+    @Override
+    public final String extract(Context context)
+    {
+        return FirebaseCommonRegistrar.a(context);
+    }
+
+    /**
+     * Reads one binary image object. Unknown keys are skipped, so extra fields in the JSON do not
+     * break parsing. Fields absent from the object are left unset on the builder.
+     */
+    @Override public final Object parse(JsonReader JsonReader) throws IOException{ReportEncoder encoder=JsonTransform.encoder;BinaryImage.Builder builder=new BinaryImage.Builder();JsonReader.beginObject();while(JsonReader.hasNext()) {String NextName=JsonReader.nextName();switch (NextName){case "baseAddress":{builder.baseAddress=JsonReader.nextLong();break;}
+        case "size":{builder.size=JsonReader.nextLong();break;}
+        case "name":{String NextString=JsonReader.nextString();if(NextString==null){throw new NullPointerException("Null name");}
+            builder.name=NextString;break;}
+        // Flag 2 is Base64.NO_WRAP. The decoded bytes are turned into text with the report
+        // charset.
+        case "uuid":{String NextString=JsonReader.nextString();byte[]Base64=android.util.Base64.decode(NextString,2);builder.uuid=new String(Base64,Report.CHARSET);break;}
+        default:JsonReader.skipValue();}}JsonReader.endObject();return builder.build();}
+
+    /**
+     * Columns are read by position: 1 is the name, 2 the priority value and 3 the Base64 extras
+     * (flag 0 is Base64.DEFAULT). A null extras column stays null. The result has one destination
+     * per remaining row, or is empty if no rows are left.
+     */
+    @Override public final Object apply(final Object Cursor) {Cursor cursor=(Cursor)Cursor;EventStoreLog EventStoreLog=EventStore.log;ArrayList ArrayList=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder Builder=Destination.builder();Builder.setName(cursor.getString(1));Builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String String=cursor.getString(3);Builder.extras=String==null?null:Base64.decode(String,0);ArrayList.add(Builder.build());}return ArrayList;}
+
+    @Override
+    public final void execute()
+    {
+        // Kind 1 submits a follow-up task. Every other kind prepares setup and resumes the main
+        // thread, reporting any exception without rethrowing it.
+        switch (kind) {
+            default:
+                Handler handler = MainThread.handler;
+                try {
+                    Setup.prepare();
+                    // Resume runs only if prepare returned normally.
+                    MainThread.resume();
+                } catch (Exception e) {
+                    ErrorLog.report(e, true);
+                }
+                break;
+            case 1:
+                Uri uri = MusicUtils.contentUri;
+                TaskExecutor.submit(new MultiPurposeCallback(0));
+                break;
+        }
+    }
+}

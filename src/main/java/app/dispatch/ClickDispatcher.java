@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TabWidget;
+
+import adapters.TrackAdapter;
+import widgets.BaseHolder;
+
+import com.android.music.MusicUtils;
+
+/**
+ * Kind 0 expects a TabWidget as target; any other kind expects a TrackAdapter.Holder.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                TabWidget tabWidget = (TabWidget) obj;
+                // MusicUtils.activeTab must index an existing tab child, otherwise getChildAt
+                // returns null and getId throws.
+                MusicUtils.processTabClick((Activity) tabWidget.getContext(), view, tabWidget.getChildAt(MusicUtils.activeTab).getId());
+                return;
+            default:
+                BaseHolder listener = (TrackAdapter.Holder) obj;
+                int viewType = TrackAdapter.Holder.viewType;
+                listener.handleClick(view);
+                return;
+        }
+    }
+}

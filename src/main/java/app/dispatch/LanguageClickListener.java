@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.valrezo.tools.TaskExecutor;
+
+import app.device.AppLanguage;
+
+public final class LanguageClickListener implements DialogInterface.OnClickListener {
+    
+    public final AppLanguage[] locales;
+    
+    public final Activity activity;
+    
+    public LanguageClickListener(Activity activity, AppLanguage[] locales) {
+        this.locales = locales;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The clicked index and the locale array go to ActivityLanguageAction, which runs on the
+        // executor instead of inside the dialog callback.
+        TaskExecutor.execute(new ActivityLanguageAction(this.locales, i, this.activity));
+    }
+}

@@ -1,0 +1,193 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.JsonReader;
+
+import com.android.music.MusicUtils;
+import com.applovin.exoplayer2.aj;
+import com.valrezo.tools.ErrorReporter;
+import com.valrezo.tools.TaskExecutor;
+
+import java.util.List;
+import java.util.Map;
+
+import options.SettingOption;
+import parsing.JsonParsers;
+import platform.VersionComponent;
+import prefs.SettingKeyRef;
+import settings.CountSettings;
+import settings.DurationSettings;
+import settings.LabelSettings;
+import settings.LimitSettings;
+import settings.ListSettings;
+import settings.RatioSettings;
+import settings.ScaleSettings;
+import settings.Setting;
+import settings.SettingsKeysC;
+import settings.SettingsKeysE;
+import settings.SettingsKeysF;
+import settings.SettingsKeysG;
+import settings.SettingsKeysH;
+import settings.SettingsKeysK;
+import settings.SettingsKeysL;
+import settings.SettingsKeysP;
+import settings.SettingsKeysQ;
+import settings.TextSettings;
+import state.AppState;
+import validation.ListValidator;
+import validation.ValueValidator;
+
+/**
+ * `type` is the only state, and only isValueValid and isValid read it; every other method behaves
+ * the same for all types.
+ */
+public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applovin.exoplayer2.l.p_2.b_2,
+        com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, AppState.Listener,
+        JsonParsers.Parser, VersionComponent.Extractor, ValueValidator, ListValidator {
+
+    public final int type;
+
+    public MultiPurposeCallback(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+        return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
+        return com.applovin.exoplayer2.e.h.c_2.b();
+    }
+
+    @Override
+    public void onStateChanged(boolean w) {
+    }
+
+    @Override
+    public void invoke(Object p1, com.applovin.exoplayer2.l.m_2 p2) {
+        com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) p1, p2);
+    }
+
+    @Override
+    public com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+        return aj.c(bundle);
+    }
+
+    /**
+     * Numeric cases require a non-negative Long, except 10, which requires a Double above zero.
+     * String cases require at least one character. Unlisted types take default. A null value, or a
+     * box of the wrong type, throws instead of returning false.
+     */
+    @Override
+    public boolean isValueValid(Object p1) {
+        // each case reads its settings holder before checking the value
+        switch (type) {
+            default:
+                Setting limit = LimitSettings.SETTING;
+                return (Long) p1 >= 0;
+            case 8:
+                SettingKeyRef<Setting.Kind> kind = Setting.KIND;
+                return ((String) p1).length() >= 1;
+            case 9:
+                AppContext appContext = TextSettings.Defaults.CONTEXT;
+                return ((String) p1).length() >= 1;
+            case 10:
+                NumberValue ratio = RatioSettings.DEFAULT;
+                return (Double) p1 > 0;
+            case 14:
+                IntegerValue count = CountSettings.DEFAULT;
+                return (Long) p1 >= 0;
+            case 15:
+                Setting s = SettingsKeysK.SETTING;
+                return (Long) p1 >= 0;
+            case 16:
+                s = SettingsKeysL.SETTING;
+                return (Long) p1 >= 0;
+            case 18:
+                SettingKeyRef<Long> key = DurationSettings.KEY;
+                return (Long) p1 >= 0;
+            case 19:
+                key = SettingsKeysE.KEY;
+                return (Long) p1 >= 0;
+            case 20:
+                SettingKeyRef<Double> scale = ScaleSettings.KEY;
+                return (Long) p1 >= 0;
+            case 22:
+                SettingOption op = SettingsKeysG.Options.DEFAULT;
+                return ((String) p1).length() >= 1;
+            case 23:
+                TextValue label = LabelSettings.Defaults.VALUE;
+                return ((String) p1).length() >= 1;
+            case 26:
+                s = SettingsKeysP.SETTING;
+                return (Long) p1 >= 0;
+        }
+    }
+
+    @Override
+    public boolean isValid(List list) {
+        switch (type) {
+            default:
+                Setting s = SettingsKeysQ.SETTING;
+                return list.size() < 1 ? false : true;
+            case 11:
+                NumberValue listDefault = ListSettings.DEFAULT;
+                return list.size() < 1 ? false : true;
+            case 13:
+                s = SettingsKeysC.SETTING;
+                return list.size() < 1 ? false : true;
+            case 21:
+                SettingKeyRef<Boolean> flag = SettingsKeysF.KEY;
+                return list.size() < 1 ? false : true;
+            case 25:
+                s = SettingsKeysP.SETTING;
+                return list.size() < 1 ? false : true;
+            case 27:
+                s = SettingsKeysH.SETTING;
+                return list.size() < 1 ? false : true;
+        }
+    }
+
+    @Override
+    public Object parse(JsonReader p1) {
+        return JsonParsers.readEntry(p1);
+    }
+
+    /**
+     * Checks run in order and the first match wins, so a device reporting both tv and watch gives
+     * "tv". Automotive is only tested from API 23 and embedded from API 26. With no match the
+     * result is "".
+     */
+    @Override
+    public String extract(Context context) {
+        String result = "";
+        int sdk = Build.VERSION.SDK_INT;
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television"))
+            result = "tv";
+        else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch"))
+            result = "watch";
+        else if (sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))
+            result = "auto";
+        else if (sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
+            result = "embedded";
+        return result;
+    }
+
+    @Override
+    public void run() {
+        // A missing service means no update. Exceptions are reported, not rethrown.
+        try {
+            PlaybackService service = MusicUtils.getService();
+            if (service != null) {
+                service.binder.update();
+            }
+        } catch (Exception e) {
+            ErrorReporter.report(e, true);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import android.content.Intent;
+
+import com.android.music.MediaPlaybackService;
+import com.valrezo.tools.ElapsedTimer;
+
+import java.lang.ref.WeakReference;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public final class ServiceTimerHolder {
+  public static long lastRunTime = 0L;
+  public static ElapsedTimer lock = new ElapsedTimer();
+  public static Timer timer = null;
+  /**
+   * One-shot stop task. It sends the service an intent with the PrivateMethod extra, then cancels
+   * and clears the shared timer and task so a new one can be scheduled.
+   */
+  public static final class ServiceStopTask extends TimerTask
+  {
+    @Override
+    public final void run()
+    {
+      // The service is held weakly. If it has been collected, only the cleanup runs.
+      if (s != null)
+      {
+        MediaPlaybackService ms = s.get();
+        if (ms != null)
+        {
+          Intent serviceIntent = new Intent();
+          serviceIntent.putExtra("PrivateMethod", 42);
+          ms.handleIntent(serviceIntent);
+        }
+      }
+      if (timer != null)
+      {
+        timer.cancel();
+        timer = null;
+      }
+      task = null;
+    }
+  }
+  public static WeakReference<MediaPlaybackService> s = null;
+  public static ServiceStopTask task = null;
+}

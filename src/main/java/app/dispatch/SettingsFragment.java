@@ -1,0 +1,377 @@
+package app.dispatch;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceScreen;
+
+import billing.VipStatus;
+import builders.ListPreferenceBuilder;
+import builders.SwitchPreferenceBuilder;
+
+import com.android.music.MusicUtils;
+import com.android.music.PreferenceCrossfade;
+import com.android.music.PreferenceTempo;
+import com.valrezo.tools.ErrorReporter;
+import com.valrezo.tools.PackageUtils;
+import com.valrezo.tools.PreferenceType;
+import com.valrezo.tools.TaskExecutor;
+
+import consent.ConsentClickListener;
+import content.ContextCompat;
+import locale.ConfigurationCompat;
+import locale.LocaleListCompat;
+import localization.LocaleHelper;
+import premium.MonetizationHelper;
+import app.device.AppLanguage;
+import settings.Environment;
+import app.device.PrefsWriter;
+import tasks.TaskRunner;
+
+import java.util.ArrayList;
+
+/**
+ * The screen is built in code. The settings XML is inflated, every inflated entry is removed, and
+ * then preferences are added in a fixed order.
+ */
+@TargetApi(11)
+public class SettingsFragment extends PreferenceFragmentCompat {
+
+    public boolean vipEnabled;
+
+    public SettingsFragment() {
+        vipEnabled = false;
+    }
+
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Rebuilds only when VIP status differs from the last build, so the VIP-dependent entries
+     * follow a status change.
+     */
+    @Override
+    public final void T() {
+        super.T();
+        boolean vipEnabled = VipStatus.isVip();
+        if (this.vipEnabled != vipEnabled) {
+            this.vipEnabled = VipStatus.isVip();
+            populatePreferences();
+        }
+    }
+
+    @Override
+    public final void l0() {
+        populatePreferences();
+    }
+
+    /**
+     * Must run after the preference manager exists; otherwise it throws.
+     */
+    public final void populatePreferences() {
+        PreferenceManager preferenceManager = this.X;
+        if (preferenceManager == null) {
+            throw new RuntimeException("This should be called after super.onCreate.");
+        }
+        Context context = e0();
+        PreferenceScreen screen = this.X.g;
+        preferenceManager.e = true;
+        PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
+        XmlResourceParser parser = context.getResources().getXml(music.musicplayer.blue.R.xml.settings);
+        PreferenceGroup preference;
+        try {
+            preference = inflater.c(parser, screen);
+        } finally {
+            // The parser is closed even when inflation throws.
+            parser.close();
+        }
+        PreferenceScreen newRoot = (PreferenceScreen) preference;
+        newRoot.l(preferenceManager);
+        SharedPreferences.Editor editor = preferenceManager.d;
+        if (editor != null) {
+            editor.apply();
+        }
+        preferenceManager.e = false;
+        PreferenceManager preferenceManager2 = this.X;
+        PreferenceGroup oldRoot = preferenceManager2.g;
+        boolean changed;
+        // The old root is released only when a different root replaces it. The refresh message is
+        // posted only if none is already queued.
+        if (newRoot != oldRoot) {
+            if (oldRoot != null) {
+                oldRoot.o();
+            }
+            preferenceManager2.g = newRoot;
+            changed = true;
+        } else {
+            changed = false;
+        }
+        if (changed) {
+            this.Z = true;
+            if (this.a0_3) {
+                Handler handler = this.c0;
+                if (!handler.hasMessages(1)) {
+                    handler.obtainMessage(1).sendToTarget();
+                }
+            }
+        }
+        Context applicationContext = e0();
+        // Defaults go to the "<package>_preferences" file. The keys "be", "am", "an" and "ao" are
+        // the same keys the switches and sliders below bind to.
+        SharedPreferences.Editor edit = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0).edit();
+        TaskExecutor.execute(new TaskRunner(edit, 6));
+        PrefsWriter e = PrefsWriter.getDefault();
+        PrefsWriter.putValue(edit, e, "be", Boolean.TRUE);
+        PrefsWriter.putValue(edit, e, "am", 50);
+        PrefsWriter.putValue(edit, e, "an", 19);
+        PrefsWriter.putValue(edit, e, "ao", Boolean.FALSE);
+        PreferenceScreen rootAdapter = X.g;
+        // Remove every preference the XML inflated before adding the dynamic ones
+        synchronized (rootAdapter) {
+            ArrayList preferences = rootAdapter.S;
+            int size = preferences.size();
+            // Always removes element 0, because each removal shifts the list down. With 3 entries
+            // this removes index 0 three times; removing by a rising index would skip entries.
+            while (--size >= 0) {
+                rootAdapter.J((Preference) preferences.get(0));
+            }
+        }
+        Preference.OnPreferenceChangeInternalListener listener = rootAdapter.J;
+        if (listener != null) {
+            PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) listener;
+            // Removing the pending callback before posting leaves at most one queued refresh.
+            adapter.m.removeCallbacks(adapter.n);
+            adapter.m.post(adapter.n);
+        }
+        PreferenceType type = PreferenceType.instance;
+        PrefsWriter langWriter;
+        try {
+            // If the language store cannot be opened, the writer stays null and the chooser is
+            // shown.
+            langWriter = PrefsWriter.open(type, "lang", true);
+        } catch (Throwable t) {
+            ErrorReporter.report(t, true);
+            langWriter = null;
+        }
+        // The language chooser is skipped only while no language is set, the cached single-language
+        // match does not ask for it and every device locale is English
+        boolean shouldShowLanguages;
+        check: {
+            if (langWriter == null ? false : !langWriter.getBoolean("set", false)) {
+                // The flag is cached in a static field and computed once per process. Only a
+                // single device locale with exactly one supported match takes its value from that
+                // match; every other case caches false.
+                if (LanguageCache.offerChooser == null) {
+                    if (!Environment.isRestricted()) {
+                        LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+                        if (locales.size() == 1) {
+                            AppLanguage[] matches = AppLanguage.supportedLanguages(locales);
+                            if (matches != null && matches.length == 1) {
+                                LanguageCache.offerChooser = matches[0].offerChooser;
+                            } else {
+                                LanguageCache.offerChooser = Boolean.FALSE;
+                            }
+                        } else {
+                            LanguageCache.offerChooser = Boolean.FALSE;
+                        }
+                    } else {
+                        LanguageCache.offerChooser = Boolean.FALSE;
+                    }
+                }
+                if (!LanguageCache.offerChooser) {
+                    AppLanguage[] languages = AppLanguage.supportedLanguages(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()));
+                    int length = languages.length;
+                    int i = 0;
+                    // If no supported language is non-English, the chooser is hidden. For example,
+                    // device locales en-US and en-GB give only "en" entries and hide it.
+                    while (true) {
+                        if (i >= length) {
+                            shouldShowLanguages = false;
+                            break check;
+                        }
+                        if (!"en".equals(languages[i].languageCode)) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+            shouldShowLanguages = true;
+        }
+        if (shouldShowLanguages) {
+            ListPreferenceBuilder builder = new ListPreferenceBuilder(e0());
+            AppLanguage[] languages = AppLanguage.supportedLanguagesWithEnglish(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()));
+            String[] titles = new String[languages.length];
+            for (int j = 0; j < languages.length; j++) {
+                titles[j] = MusicUtils.getString(languages[j].nameResId);
+            }
+            builder.preference.W = titles;
+            String[] values = new String[languages.length];
+            for (int j = 0; j < languages.length; j++) {
+                // Values are array positions as strings ("0", "1", ...), so a choice maps back to
+                // languages[j]. Titles and values must keep the same length and order.
+                values[j] = String.valueOf(j);
+            }
+            builder.preference.X = values;
+            builder.listener = new LanguageSelectListener(this, 1, languages);
+            String title = MusicUtils.getString(music.musicplayer.blue.R.string.choose_lang);
+            builder.preference.A(title);
+            String value = MusicUtils.getString(LocaleHelper.getSelected(e0()).nameResId);
+            builder.preference.z(value);
+            rootAdapter.F(builder.preference);
+        }
+        Preference contactPreference = X.a(e0());
+        contactPreference.h = new ContactClickListener(this, 1);
+        if (VipStatus.isVip()) {
+            contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_vip_support_title));
+        } else {
+            contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_support_title));
+        }
+        contactPreference.x();
+        rootAdapter.F(contactPreference);
+        // Each optional entry is built inside its own try, so a failure drops only that entry and
+        // the rest of the screen still builds.
+        try {
+            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "be");
+            String title1 = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_title);
+            switchBuilder.preference.A(title1);
+            String summary = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_msg);
+            switchBuilder.preference.z(summary);
+            switchBuilder.setDefaultValue(true);
+            switchBuilder.listener = new NewMusicChangeListener(0);
+            rootAdapter.F(switchBuilder.preference);
+        } catch (Exception ignored) {
+        }
+        try {
+            Preference playbackSpeedPreference = new PreferenceTempo(e0());
+            playbackSpeedPreference.y("am");
+            playbackSpeedPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music));
+            playbackSpeedPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music_message));
+            // 50 matches the default written under "am" above.
+            playbackSpeedPreference.w = 50;
+            playbackSpeedPreference.x();
+            playbackSpeedPreference.g = new SettingRef(2);
+            rootAdapter.F(playbackSpeedPreference);
+        } catch (Exception ignored) {
+        }
+        try {
+            Preference crossfadePreference = new PreferenceCrossfade(e0(), null);
+            crossfadePreference.y("an");
+            crossfadePreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingtitle));
+            crossfadePreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingsummary));
+            // 19 matches the default written under "an" above.
+            crossfadePreference.w = 19;
+            crossfadePreference.x();
+            crossfadePreference.g = new MultiCallback(1);
+            rootAdapter.F(crossfadePreference);
+        } catch (Exception ignored) {
+        }
+        try {
+            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "ao");
+            String title1 = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_title);
+            switchBuilder.preference.A(title1);
+            String summary = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_dsc);
+            switchBuilder.preference.z(summary);
+            switchBuilder.setDefaultValue(false);
+            switchBuilder.listener = new MonoChangeListener(1);
+            rootAdapter.F(switchBuilder.preference);
+        } catch (Exception ignored) {
+        }
+        Preference adsConsentPreference = X.a(e0());
+        adsConsentPreference.h = new ConsentClickListener(this);
+        adsConsentPreference.A(B(music.musicplayer.blue.R.string.personalized_ads));
+        adsConsentPreference.x();
+        adsConsentPreference.B(MonetizationHelper.Companion.getInstance().isConsentAvailable());
+        rootAdapter.F(adsConsentPreference);
+        Preference termsPreference = X.a(e0());
+        termsPreference.h = new TermsClickListener(this, 3);
+        termsPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
+        termsPreference.x();
+        rootAdapter.F(termsPreference);
+        Preference privacyPreference = X.a(e0());
+        privacyPreference.h = new PrivacyClickListener(this, 4);
+        privacyPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
+        privacyPreference.x();
+        rootAdapter.F(privacyPreference);
+        Preference versionPreference = X.a(e0());
+        versionPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.version));
+        try {
+            // The version is looked up by a fixed package name. If the lookup fails, the entry is
+            // still added but has no summary.
+            versionPreference.z(e0().getPackageManager().getPackageInfo("music.musicplayer.blue", 0).versionName);
+            versionPreference.x();
+        } catch (PackageManager.NameNotFoundException e1) {
+            ErrorReporter.report(e1, true);
+        }
+        rootAdapter.F(versionPreference);
+        Preference sectionTitlePreference = new PreferenceCategory(e0(), null);
+        sectionTitlePreference.A(sectionTitlePreference.c.getString(music.musicplayer.blue.R.string.muma_studios));
+        sectionTitlePreference.x();
+        rootAdapter.F(sectionTitlePreference);
+        // Both checks test the same status, so this is shown only to non-VIP users.
+        if (!VipStatus.isVip() && !VipStatus.isVip()) {
+            Preference adsPreference = X.a(e0());
+            adsPreference.y("remove_ads");
+            adsPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            adsPreference.x();
+            adsPreference.h = new ActivityAction(this, 5);
+            String title = MusicUtils.getString(music.musicplayer.blue.R.string.remove_ads);
+            String lifetime = MusicUtils.getString(music.musicplayer.blue.R.string.remove_ads_forever);
+            // The title shown is lifetime unless title is not "Remove Ads" and lifetime equals
+            // "Remove Ads Forever". With both default English strings, "Remove Ads Forever" is
+            // shown. With a translated title but an untranslated lifetime, the title is shown.
+            adsPreference.A(title.equals("Remove Ads") || !lifetime.equals("Remove Ads Forever") ? lifetime : title);
+            rootAdapter.F(adsPreference);
+        }
+        // This promotion appears only while the named package is not installed.
+        if (!PackageUtils.isInstalled(PreferenceType.instance, "ringtone.maker")) {
+            Preference ringtoneAdPreference = X.a(e0());
+            ringtoneAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            ringtoneAdPreference.x();
+            ringtoneAdPreference.h = new RingtoneAdClickListener(2);
+            Context context2 = e0();
+            Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_menu_set_as_ringtone);
+            // Only a different drawable replaces the icon and triggers a refresh.
+            if (ringtoneAdPreference.m != icon) {
+                ringtoneAdPreference.m = icon;
+                ringtoneAdPreference.l = 0;
+                ringtoneAdPreference.i();
+            }
+            ringtoneAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_title));
+            ringtoneAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_message));
+            rootAdapter.F(ringtoneAdPreference);
+        }
+        if (!PackageUtils.isInstalled(PreferenceType.instance, "com.valrezo.AnotherMusicPlayer")) {
+            Preference rpAdPreference = X.a(e0());
+            rpAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            rpAdPreference.x();
+            rpAdPreference.h = new PlayerAdClickListener(1);
+            Context context2 = e0();
+            Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_static_rp_icon);
+            if (rpAdPreference.m != icon) {
+                rpAdPreference.m = icon;
+                rpAdPreference.l = 0;
+                rpAdPreference.i();
+            }
+            rpAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_title));
+            rpAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_message));
+            rootAdapter.F(rpAdPreference);
+        }
+    }
+}

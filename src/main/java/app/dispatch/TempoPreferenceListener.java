@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import android.widget.CompoundButton;
+
+import com.android.music.PreferenceTempo;
+
+public final class TempoPreferenceListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final PreferenceTempo preference;
+
+    public TempoPreferenceListener(PreferenceTempo preference) {
+        this.preference = preference;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        String key = "aq";
+        androidx.preference.m_2.n(key, isChecked);
+    }
+}

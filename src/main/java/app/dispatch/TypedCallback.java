@@ -1,0 +1,138 @@
+package app.dispatch;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.android.music.MusicUtils;
+import com.android.music.TrackBrowserActivity;
+import com.valrezo.tools.ErrorReporter;
+import com.valrezo.tools.MediaFileHelper;
+import com.valrezo.tools.PermissionType;
+import com.valrezo.tools.TaskExecutor;
+
+import java.util.ArrayList;
+
+import app.artists.ArtistsFragment;
+import media.AlbumSource;
+import media.ArtistSource;
+import media.TrackState;
+import app.playback.PlaybackCommand;
+import app.player.Player;
+import sync.SyncGuard;
+import transport.TransportJob;
+
+/**
+ * One class serves three callback interfaces. `type` only steers run(), and target must be an
+ * instance of whatever class the chosen branch casts to, or a ClassCastException follows.
+ */
+public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.CriticalSection, TaskExecutor.UiTask {
+
+    public final int type;
+    public final Object target;
+
+    public TypedCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // Type 0 expects a PlaybackService, 1 a TrackBrowserActivity and 2 an ArtistsFragment; any
+        // other value treats target as a PlaybackCommand.
+        switch (type) {
+            case 0:
+                PlaybackService self = (PlaybackService) this.target;
+
+                // Refresh failures are reported and swallowed, so run() never throws out of this
+                // branch.
+                try {
+                    self.refresh();
+                } catch (Throwable ignored) {
+                    ErrorReporter.report(ignored, true);
+                }
+                break;
+            case 1:
+                TrackBrowserActivity that = (TrackBrowserActivity) this.target;
+                ArrayList<TrackState> list = that.getTracks();
+
+                int which = TrackBrowserActivity.mode;
+                MusicUtils.launchTrackAction(which, that, false, MusicUtils.convertTracks(list));
+                break;
+            case 2:
+                ArtistsFragment me = (ArtistsFragment) this.target;
+                Object object = ArtistsFragment.selectedItem;
+                long[] trackIDlist;
+                // A selection that is neither artist nor album yields no IDs, so no query runs and
+                // processFiles receives two empty lists.
+                if (object instanceof ArtistSource) {
+                    trackIDlist = MusicUtils.getArtistTrackIds((ArtistSource) object);
+                } else if (object instanceof AlbumSource) {
+                    trackIDlist = MusicUtils.getAlbumTrackIds((AlbumSource) object);
+                } else {
+                    trackIDlist = new long[0];
+                }
+                ArrayList<Uri> al = new ArrayList<>(trackIDlist.length);
+                ArrayList<String> als = new ArrayList<>(trackIDlist.length);
+                // One query per track ID. al and als grow together and only when a row is found,
+                // so index i in one always matches index i in the other.
+                for (int i = 0; i < trackIDlist.length; i++) {
+                    String[] cols = new String[]{
+                            MediaStore.Audio.Media._ID,
+                            MediaStore.Audio.Media.DATA,
+                            MediaStore.Audio.Media.ALBUM_ID
+                    };
+                    String selection = MediaStore.Audio.Media._ID + " IN (" + trackIDlist[i] + ")";
+                    Cursor c = me.v().getContentResolver().query(
+                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cols, selection,
+                            null, null);
+                    // A null cursor stops the loop; entries collected before it are still passed
+                    // on.
+                    if (c == null) break;
+                    try {
+                        if (c.moveToFirst()) {
+                            long audioId = c.getLong(0);
+                            Uri audioUri = Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + audioId);
+                            String audioLoc = c.getString(1);
+                            audioLoc = audioLoc.replaceFirst("file://", "");
+                            audioLoc = audioLoc.replaceAll("%20", " ");
+                            al.add(audioUri);
+                            als.add(audioLoc);
+                        }
+                    } finally {
+                        // Closing in finally releases the cursor even when reading a column
+                        // throws.
+                        c.close();
+                    }
+                }
+                Object sel2 = ArtistsFragment.selectedItem;
+                if (sel2 instanceof ArtistSource) {
+                    String name = ((ArtistSource) sel2).name;
+                } else if (sel2 instanceof AlbumSource) {
+                    String name = ((AlbumSource) sel2).title;
+                }
+                MediaFileHelper.processFiles(me.v(), al, als);
+                break;
+            default:
+                Player.handle((PlaybackCommand) this.target);
+                break;
+        }
+    }
+
+    /**
+     * Ignores type; target must be a PermissionType.
+     */
+    @Override
+    public void onUiThread() {
+        ((PermissionType) target).setGranted(false);
+    }
+
+    /**
+     * Ignores type; target must be a TransportJob, and the result is always null.
+     */
+    @Override
+    public Object execute() {
+        ((TransportJob) target).step.perform();
+        return null;
+    }
+}
