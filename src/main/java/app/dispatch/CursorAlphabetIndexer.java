@@ -177,16 +177,16 @@ public class CursorAlphabetIndexer extends DataSetObserver
 
     @Override
     public final int getSectionForPosition(int position) {
-        // Returns the first section whose start row is at or past the position, or section 0 if
-        // there is none. One call may run a search for every section.
+        // Returns the last section whose start row is at or before the position, so a row inside a
+        // section gives that section. One call may run a search for every section.
         int section = 0, current = 0;
         // Linear search, as there are only a few items in the section index.
         for (int i = 0; i < mSections.length; ++i) {
             current = getPositionForSection(i);
-            if (current >= position) {
-                section = i;
+            if (current > position) {
                 break;
             }
+            section = i;
         }
         return section;
     }
