@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.android.music.MusicUtils;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.MediaFiles;
 import com.valrezo.tools.TaskExecutor;
 import com.yandex.mobile.ads.exo.metadata.Metadata;
@@ -109,7 +109,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Block,
                     TaskExecutor.submit(new MediaDeleteTask(activity, request.uris, request.callback, 2));
                     return;
                 } catch (Throwable error) {
-                    ErrorLog.report(error, true);
+                    ErrorReporter.report(error, true);
                     return;
                 }
         }

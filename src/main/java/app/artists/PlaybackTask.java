@@ -1,7 +1,7 @@
 package app.artists;
 
 import com.android.music.MusicUtils;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
 import dispatch.PlaybackService;
@@ -44,7 +44,7 @@ public final class PlaybackTask implements TaskExecutor.Task2 {
                     try {
                         service.queue.move(startIndex, endIndex);
                     } catch (Throwable error) {
-                        ErrorLog.report(error, true);
+                        ErrorReporter.report(error, true);
                     }
                 }
             } else {
@@ -57,12 +57,12 @@ public final class PlaybackTask implements TaskExecutor.Task2 {
                     }
                     trackBrowserState.refresh();
                 } catch (Throwable error) {
-                    ErrorLog.report(error, true);
+                    ErrorReporter.report(error, true);
                 }
             }
             trackBrowserState.refresh();
         } catch (Throwable error) {
-            ErrorLog.report(error, true);
+            ErrorReporter.report(error, true);
         }
     }
 }

@@ -5,6 +5,8 @@ import com.valrezo.tools.BaseApplication;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import locale.LocaleListCompat;
+
 import music.musicplayer.blue.R;
 
 /**
@@ -98,10 +100,10 @@ public final class AppLanguage {
     }
 
 
-    public static AppLanguage[] supportedLanguages(h0.g_2 localeList) {
-        ArrayList<AppLanguage> supported = new ArrayList<>(localeList.d());
-        for (int i = 0; i < localeList.d(); i++) {
-            int languageIndex = indexOfLocale(localeList.c(i));
+    public static AppLanguage[] supportedLanguages(LocaleListCompat localeList) {
+        ArrayList<AppLanguage> supported = new ArrayList<>(localeList.size());
+        for (int i = 0; i < localeList.size(); i++) {
+            int languageIndex = indexOfLocale(localeList.get(i));
             if (languageIndex > -1) {
                 AppLanguage appLanguage = languageAt(languageIndex);
                 // languageAt returns instances from the shared array, so this identity-based
@@ -121,12 +123,12 @@ public final class AppLanguage {
      * Works like supportedLanguages, with one extra pass after the list that adds the "en" match
      * last unless it is already present.
      */
-    public static AppLanguage[] supportedLanguagesWithEnglish(h0.g_2 localeList) {
-        ArrayList<AppLanguage> supported = new ArrayList<>(localeList.d());
-        for (int i = 0; i < localeList.d() + 1; i++) {
+    public static AppLanguage[] supportedLanguagesWithEnglish(LocaleListCompat localeList) {
+        ArrayList<AppLanguage> supported = new ArrayList<>(localeList.size());
+        for (int i = 0; i < localeList.size() + 1; i++) {
             int languageIndex;
-            if (i < localeList.d()) {
-                languageIndex = indexOfLocale(localeList.c(i));
+            if (i < localeList.size()) {
+                languageIndex = indexOfLocale(localeList.get(i));
             } else {
                 languageIndex = indexOfLocale(new Locale("en"));
             }

@@ -1,6 +1,6 @@
 package app.device;
 
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -19,7 +19,7 @@ public abstract class AsyncQueue<T> {
         try {
             this.queue.put(job);
         } catch (InterruptedException e) {
-            Logger.logError(e, true);
+            ErrorReporter.report(e, true);
         }
     }
 

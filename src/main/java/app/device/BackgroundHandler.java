@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 
 import java.lang.ref.WeakReference;
 
@@ -37,7 +37,7 @@ public abstract class BackgroundHandler {
                 try {
                     handler.onMessage(msg);
                 } catch (Exception exc) {
-                    Logger.logError(exc, true);
+                    ErrorReporter.report(exc, true);
                 }
             }
         }
@@ -123,15 +123,15 @@ public abstract class BackgroundHandler {
                 Looper.loop();
             } catch (IllegalStateException e) {
                 if (owner.get() != null) {
-                    Logger.logError(e, true);
+                    ErrorReporter.report(e, true);
                 }
             } catch (NullPointerException e2) {
                 if (owner.get() != null) {
-                    Logger.logError(e2, true);
+                    ErrorReporter.report(e2, true);
                 }
             } catch (OutOfMemoryError e3) {
                 if (owner.get() != null) {
-                    Logger.logError(e3, true);
+                    ErrorReporter.report(e3, true);
                 }
             }
         }

@@ -8,10 +8,10 @@ import com.valrezo.tools.Logger;
  * logFocus and logMbr log at debug level; the others log at info level.
  */
 public final class DebugLog {
-    public static final int unset;
+    public static final int level;
 
     static {
-        unset = 0;
+        level = 0;
         new ElapsedTimer();
     }
 

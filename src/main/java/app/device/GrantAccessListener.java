@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.DialogInterface;
 
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.UiUtils;
 
@@ -50,7 +50,7 @@ public final class GrantAccessListener implements DialogInterface.OnClickListene
                 UiUtils.requestStorageAccess(requester, file, name, requestCode);
             }
         } catch (Exception e) {
-            Logger.logError(e, true);
+            ErrorReporter.report(e, true);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 
 /**
  * Worker loop for one AsyncQueue, run at minimum priority. It never exits: interrupts are ignored,
@@ -28,7 +28,7 @@ public final class QueueWorker implements Runnable {
                     }
                 }
             } catch (final Exception ex) {
-                Logger.logError(ex, true);
+                ErrorReporter.report(ex, true);
             }
         }
     }

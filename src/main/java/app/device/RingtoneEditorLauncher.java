@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.TaskExecutor;
 
-import app.hooks.LaunchHook;
+import hooks.LaunchHooks;
 
 /**
  * Opens the external ringtone editor through an explicit component in the "ringtone.maker"
@@ -48,7 +48,7 @@ public final class RingtoneEditorLauncher implements TaskExecutor.Job {
         String mime = mimeType;
         String name = fileName;
         try {
-            LaunchHook.beforeLaunch();
+            LaunchHooks.beforeExternalLaunch();
             Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(source));
             intent.setClassName("ringtone.maker", "com.valrezo.ringtone.ActivityRingtoneEditMusic");
             if (contentUri != null) {

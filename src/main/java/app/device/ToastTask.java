@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.valrezo.tools.BaseApplication;
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.UiUtils;
 
@@ -47,7 +47,7 @@ public final class ToastTask implements TaskExecutor.Task {
                 UiUtils.toast.show();
             }
         } catch (Throwable e) {
-            Logger.logError(e, true);
+            ErrorReporter.report(e, true);
         }
     }
 }

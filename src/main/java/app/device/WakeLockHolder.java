@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import com.valrezo.tools.BaseApplication;
-import com.valrezo.tools.Logger;
+import com.valrezo.tools.ErrorReporter;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
@@ -50,9 +50,9 @@ public final class WakeLockHolder {
                     // If no power service was available, wakeLock is still null here and the
                     // resulting exception is logged.
                     wakeLock.acquire(timeout);
-                    int unset = DebugLog.unset;
+                    int unset = DebugLog.level;
                 } catch (Throwable e) {
-                    Logger.logError(e, true);
+                    ErrorReporter.report(e, true);
                 }
             }
         } catch (Throwable t) {
@@ -93,7 +93,7 @@ public final class WakeLockHolder {
                 this.released = true;
                 this.wakeLock = null;
                 current.release();
-                int unset = DebugLog.unset;
+                int unset = DebugLog.level;
             }
         } catch (Throwable t) {
             try {

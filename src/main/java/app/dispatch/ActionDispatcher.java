@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 import com.android.music.MusicUtils;
 import com.android.music.QueryBrowserActivity;
 import com.android.music.TrackBrowserActivity;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.VisibilityHelper;
 
@@ -54,7 +54,7 @@ import ui.Navigator;
  * fails with ClassCastException.
  */
 public final class ActionDispatcher implements
-        TaskExecutor.Task2, TaskExecutor.Task3, Preference.d_2, EventStore.Transform, DeferredValue.Callback, RangeView.Listener,
+        TaskExecutor.Task2, TaskExecutor.UiTask, Preference.d_2, EventStore.Transform, DeferredValue.Callback, RangeView.Listener,
         ItemList.Supplier,
         CountView.Source
 {
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         // Kind 0 syncs the service and reports failures. Kind 1 only reads the content URI. Every
         // other kind fills the playlist submenu.
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements
                 try {
                     playbackService.sync();
                 } catch (Throwable e) {
-                    ErrorLog.report(e, true);
+                    ErrorReporter.report(e, true);
                 }
                 break;
             case 1:

@@ -17,7 +17,7 @@ import model.AlbumSource;
 import model.Track;
 
 import com.android.music.MusicUtils;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.ToolUtils;
 import com.yandex.mobile.ads.impl.kn;
@@ -69,7 +69,7 @@ public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, Tas
                         bundle.putInt("m", playbackService.binder.getMode());
                         bundle.putInt("h", playbackService.binder.getHistoryLength());
                     } catch (RemoteException e) {
-                        ErrorLog.report(e, true);
+                        ErrorReporter.report(e, true);
                     }
                     TaskExecutor.runOnUi(new DialogAction(bundle, 0, fragmentManager));
                     return;

@@ -11,7 +11,7 @@ import transportscheduler.UploadScheduler;
 import transportsync.SyncGuard;
 
 /**
- * Two uses share this class: the first constructor backs execute and the second backs perform.
+ * Two uses share this class: the first constructor backs run and the second backs perform.
  * Calling the method that does not match the constructor fails with ClassCastException.
  */
 public final class ActivityTask
@@ -33,7 +33,7 @@ public final class ActivityTask
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         AppLanguage[] languages = (AppLanguage[])target;
         int i = index;

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.MainThread;
 import com.valrezo.tools.Setup;
 import com.valrezo.tools.TaskExecutor;
@@ -147,7 +147,7 @@ public final class CaseDispatcher implements
                     // Resume runs only if prepare returned normally.
                     MainThread.resume();
                 } catch (Exception e) {
-                    ErrorLog.report(e, true);
+                    ErrorReporter.report(e, true);
                 }
                 break;
             case 1:

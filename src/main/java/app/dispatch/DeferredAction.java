@@ -4,7 +4,7 @@ import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
 /**
- * Runs target.handle(position) on the executor. Any Throwable is reported and never leaves run().
+ * Runs target.handle(position) on the executor. Any Throwable is reported and never leaves execute().
  */
 public final class DeferredAction implements TaskExecutor.Task {
 
@@ -18,7 +18,7 @@ public final class DeferredAction implements TaskExecutor.Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         PlaybackService target = this.target;
         int position = this.position;
         try {

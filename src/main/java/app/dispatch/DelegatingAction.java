@@ -29,7 +29,7 @@ import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.PermissionType;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.ToolUtils;
@@ -83,7 +83,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 player.onStartFailed(intent);
                 // Dropping the cached intent makes the next attempt build a fresh one.
                 player.foregroundIntent = null;
-                ErrorLog.report(e, true);
+                ErrorReporter.report(e, true);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                     activity.getWindow().setFeatureInt(5, -1);
                     return;
                 } catch (Exception e) {
-                    ErrorLog.report(e, true);
+                    ErrorReporter.report(e, true);
                     return;
                 }
         }

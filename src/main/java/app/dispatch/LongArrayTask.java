@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
 /**
@@ -19,7 +19,7 @@ public final class LongArrayTask
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         PlaybackService PlaybackService = target;
         long ALong[] = arrayOfLong;
@@ -31,7 +31,7 @@ public final class LongArrayTask
         }
         catch (Throwable t)
         {
-            ErrorLog.report(t, true);
+            ErrorReporter.report(t, true);
         }
     }
 

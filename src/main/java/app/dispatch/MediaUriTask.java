@@ -24,7 +24,7 @@ public final class MediaUriTask implements TaskExecutor.Task {
         this.activity = activity;
     }
 
-    @Override public void run() {
+    @Override public void execute() {
         // An id of 0 shares nothing.
         if (time != 0)
         {

@@ -41,7 +41,7 @@ public final class MultiCallback
 
     public MultiCallback(int kind) { this.kind = kind; }
 
-    @Override public void run() {
+    @Override public void execute() {
         switch (kind) {
             case 0:
                 try {

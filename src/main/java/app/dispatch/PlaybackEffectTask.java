@@ -6,7 +6,7 @@ import crash.CrashReporter;
 
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
-import com.valrezo.tools.ErrorLog;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
 /**
@@ -41,7 +41,7 @@ public final class PlaybackEffectTask implements TaskExecutor.BackgroundTask {
                     return;
                 } catch (Throwable th) {
                     CrashReporter.record(th);
-                    ErrorLog.report(th, true);
+                    ErrorReporter.report(th, true);
                     return;
                 }
             default:

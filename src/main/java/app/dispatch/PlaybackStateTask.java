@@ -20,7 +20,7 @@ public final class PlaybackStateTask
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         MediaPlaybackActivity MediaPlaybackActivity2 = activity;
         int i = first;

@@ -62,7 +62,7 @@ public final class TaskRunner
         this.second = second;
     }
 
-    @Override public void run() {
+    @Override public void execute() {
         switch (kind) {
             case 0: final MediaPlaybackActivity at = (MediaPlaybackActivity) first;
         final PlaybackService s = (PlaybackService) second;

@@ -123,7 +123,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
      * Ignores type; target must be a PermissionType.
      */
     @Override
-    public void onUiThread() {
+    public void updateUi() {
         ((PermissionType) target).setGranted(false);
     }
 

@@ -21,7 +21,7 @@ import com.android.music.MusicUtils;
 import com.android.music.TrackBrowserActivity;
 import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.applovin.exoplayer2.m.m_2;
-import com.valrezo.tools.ErrorLogger;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
 import l0.f0_2;
@@ -104,7 +104,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                     return;
                 } catch (Throwable t) {
                     // Any failure, errors included, is logged and swallowed.
-                    ErrorLogger.log(t, true);
+                    ErrorReporter.report(t, true);
                     return;
                 }
             case 3:
@@ -140,7 +140,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
      * Handles kinds 2, 4, 5 and 7; any other kind needs an ArtistAlbumBrowserActivity target.
      */
     @Override
-    public final void doTask() {
+    public final void run() {
         switch (this.kind) {
             case 2:
                 MusicUtils.updateMainActivity((MainActivityNew) this.target);
@@ -157,7 +157,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                     return;
                 } catch (Exception e) {
                     // The failure is logged and the task still returns normally.
-                    ErrorLogger.log(e, true);
+                    ErrorReporter.report(e, true);
                     return;
                 }
             case 7:

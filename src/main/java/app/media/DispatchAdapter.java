@@ -124,7 +124,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
         throw new IllegalStateException(androidx.recyclerview.widget.e_2.b("Missing required properties:", missing));
     }
     @Override
-    public final void performAction() {
+    public final void run() {
         // Only artist or album selections yield tracks; any other selection, including null, plays
         // an empty id list.
         Object obj = ArtistAlbumBrowserActivity.selectedItem;

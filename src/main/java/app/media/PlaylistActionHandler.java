@@ -15,7 +15,7 @@ public final class PlaylistActionHandler implements com.valrezo.tools.TaskExecut
         this.itemId = itemId;
     }
     @Override
-    public final void performAction() {
+    public final void run() {
         // Here target must be a PlaylistBrowserActivity, or the cast throws.
         PlaylistBrowserActivity activity = (PlaylistBrowserActivity) target;
         long playlistId = itemId;

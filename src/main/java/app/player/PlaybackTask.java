@@ -126,7 +126,7 @@ public final class PlaybackTask implements Runnable {
                 break;
             }
             case 1:
-                ((TaskExecutor.Job) target).execute();
+                ((TaskExecutor.Job) target).perform();
                 break;
             default: {
                 ag.a_2 action = (ag.a_2) target;

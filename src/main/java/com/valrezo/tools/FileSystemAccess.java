@@ -299,7 +299,7 @@ public final class FileSystemAccess {
                         } catch (Throwable t) {
                             // Failures are only reported here. When no array was built,
                             // File.listFiles is used below.
-                            FadeOutEndListener.report(t, true);
+                            ErrorReporter.report(t, true);
                         }
                     }
                 }

@@ -1,0 +1,11 @@
+package android.support.v4.media;
+
+import com.valrezo.tools.BaseApplication;
+import com.valrezo.tools.PermissionType;
+
+/** The permission check from Android 13 on. */
+public final class b_2 {
+    public static int a(PermissionType permissionType) {
+        return BaseApplication.instance.checkSelfPermission(permissionType.api33Name);
+    }
+}

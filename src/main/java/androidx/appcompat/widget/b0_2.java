@@ -1,0 +1,11 @@
+package androidx.appcompat.widget;
+
+import com.valrezo.tools.BaseApplication;
+import com.valrezo.tools.PermissionType;
+
+/** The permission check from Android 6 to 10. */
+public final class b0_2 {
+    public static int a(PermissionType permissionType) {
+        return BaseApplication.instance.checkSelfPermission(permissionType.legacyName);
+    }
+}
