@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.Locale;
 
 import app.device.AppLanguage;
+import app.dispatch.LauncherImpl;
 import music.musicplayer.blue.R;
 
 /**
@@ -22,6 +23,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        AppContext.context = this;
+        FileSystemAccess.storage = new LauncherImpl();
     }
 
     /** The languages the app's strings are translated to; Indonesian is stored as "in". */

@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.device.DeviceUtils;
 import app.device.PrefsWriter;
 
-import dispatch.ActivityAction;
+import app.dispatch.ActivityAction;
 import dispatch.CreatedFileCheck;
 import dispatch.StorageLocator;
 import dispatch.StorageSetup;

@@ -1,0 +1,30 @@
+package media;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valrezo.tools.AppContext;
+
+import app.device.PrefsWriter;
+
+public final class MediaStoreHelper {
+    /**
+     * Request 2202 is the SD-card grant asked by the storage-access dialog: a granted tree is kept
+     * (persisted permission, "tmp" preferences "tree" and "ai"), so FileSystemAccess goes through
+     * it. Returns whether the result was consumed.
+     */
+    public static boolean handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (requestCode != 2202) {
+            return false;
+        }
+        if (resultCode == Activity.RESULT_OK) {
+            Uri tree = data.getData();
+            activity.getContentResolver().takePersistableUriPermission(tree,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            PrefsWriter.openPrefs(AppContext.context, "tmp", false).edit()
+                    .putString("tree", tree.toString()).putBoolean("ai", true).apply();
+        }
+        return true;
+    }
+}

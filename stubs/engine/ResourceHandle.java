@@ -1,0 +1,5 @@
+// Stands in for Glide's Resource (renamed).
+package engine;
+
+public interface ResourceHandle {
+}
