@@ -1,6 +1,7 @@
 package app.device;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.b0_2;
 
+import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.PermissionType;
 
 public final class DeviceUtils {
@@ -148,5 +150,13 @@ public final class DeviceUtils {
     public static boolean isLandscape(Activity context) {
         // 2 is ORIENTATION_LANDSCAPE; square or undefined orientation counts as not landscape.
         return context.getResources().getConfiguration().orientation == 2;
+    }
+
+    /**
+     * Whether the system restricts the app's background work (the user's battery setting for the
+     * app, Android 9 and up); the app then keeps optional work to a minimum.
+     */
+    public static boolean isRestricted() {
+        return Build.VERSION.SDK_INT >= 28 && ((ActivityManager) BaseApplication.instance.getSystemService(Context.ACTIVITY_SERVICE)).isBackgroundRestricted();
     }
 }

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import com.valrezo.audio.Bookmark;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
+import com.valrezo.tools.ThreadUtils;
 import com.valrezo.tools.VisibilityHelper;
 
 import app.device.DebugLog;
@@ -73,7 +74,7 @@ public final class PlaybackTask implements Runnable {
                             }
                             // Example: with idleDelay 10000 the limit is 10000 * 1.1 + 3300 =
                             // 14300, in the timer's units.
-                            if (p.idleTimer.elapsed() > (Player.idleDelay * 1.1f) + 3300.0f) {
+                            if (p.idleTimer.elapsedMillis() > (Player.idleDelay * 1.1f) + 3300.0f) {
                                 androidx.activity.p_2.c.getClass();
                                 if (!DeviceUtils.isRestricted()) {
                                     FadeOutEndListener listener = p.fadeOutEndListener;
@@ -91,7 +92,7 @@ public final class PlaybackTask implements Runnable {
                         if (p.wasPaused) {
                             androidx.activity.p_2.g().getClass();
                         }
-                        if (p.idleTimer.elapsed() > (Player.idleDelay * 1.1f) + 3300.0f) {
+                        if (p.idleTimer.elapsedMillis() > (Player.idleDelay * 1.1f) + 3300.0f) {
                             FadeOutEndListener fadeOutEndListener = p.fadeOutEndListener;
                             // The snapshot is sent only while the listener is not yet handled.
                             // State and bookmark are read before updateState(); the source is read
