@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.view.Gravity
 import android.view.LayoutInflater
+import app.onboarding.InsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.lifecycle.LifecycleOwner
@@ -67,7 +68,7 @@ class CloseAnimationListener(
                             contentView.addView(closedView)
                             ViewCompat.setOnApplyWindowInsetsListener(
                                 closedView,
-                                InsetsListener(closedView)
+                                InsetsListener(closedView, closedView)
                             )
 
                             true

@@ -9,14 +9,14 @@ import bg.k_2;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
 
-import se.e_2;
-import se.g_2;
+import premium.OnboardingInfo;
+import premium.PremiumHelper;
 
 public final class PurchaseClickListener implements View.OnClickListener {
     public final StartLikeProActivity activity;
-    public final g_2 premiumHelper;
+    public final PremiumHelper premiumHelper;
 
-    public PurchaseClickListener(StartLikeProActivity activity, g_2 premiumHelper) {
+    public PurchaseClickListener(StartLikeProActivity activity, PremiumHelper premiumHelper) {
         this.activity = activity;
         this.premiumHelper = premiumHelper;
     }
@@ -24,20 +24,20 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StartLikeProActivity activity = this.activity;
-        g_2 premiumHelper = this.premiumHelper;
+        PremiumHelper premiumHelper = this.premiumHelper;
         int unused = StartLikeProActivity.d;
         k_2.f(activity, "this$0");
         k_2.f(premiumHelper, "$premiumHelper");
-        e_2 offer = activity.c;
+        OnboardingInfo offer = activity.c;
         // The click does nothing while the activity has no offer.
         if (offer != null) {
-            // When g.k() is true and the offer's a is empty, this acts like skip. Otherwise it
-            // passes "onboarding" and the offer's a to h.k, then hands StartLikeProActivity$a to
-            // p_2.k.
-            if (premiumHelper.g.k() && offer.a.length() == 0) {
+            // When g.k() is true and the offer's id is empty, this acts like skip. Otherwise it
+            // records the click as "onboarding" with the offer's id, then hands StartLikeProActivity$a
+            // to p_2.k.
+            if (premiumHelper.g.k() && offer.id.length() == 0) {
                 activity.v();
             } else {
-                premiumHelper.h.k("onboarding", offer.a);
+                premiumHelper.h.onPurchaseClicked("onboarding", offer.id);
                 p_2.k(p_2.i(activity), null, new StartLikeProActivity$a(premiumHelper, activity, offer, null), 3);
             }
         }

@@ -52,7 +52,7 @@ public final class CallbackFragment extends Fragment implements AppContext {
             // A callback added after onCreate is replayed on the main looper so it catches up with
             // the current state.
             if (this.state > 0) {
-                new LooperHandler(Looper.getMainLooper()).post(new ReplayCallbackTask(this, lifecycleCallback, str));
+                new LooperHandler(Looper.getMainLooper()).post(new CallbackRunnable(this, lifecycleCallback, str, 0));
                 return;
             }
             return;

@@ -54,20 +54,20 @@ public final class CallbackRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Brings a late-added callback up to the fragment's current lifecycle state.
-                if (((SupportCallbackFragment) this.argument).state > 0) {
-                    Bundle bundle = ((SupportCallbackFragment) this.argument).savedState;
+                if (((CallbackFragment) this.argument).state > 0) {
+                    Bundle bundle = ((CallbackFragment) this.argument).savedState;
                     ((LifecycleCallback) this.target).onCreate(bundle != null ? bundle.getBundle((String) this.extra) : null);
                 }
-                if (((SupportCallbackFragment) this.argument).state >= 2) {
+                if (((CallbackFragment) this.argument).state >= 2) {
                     ((LifecycleCallback) this.target).onStart();
                 }
-                if (((SupportCallbackFragment) this.argument).state >= 3) {
+                if (((CallbackFragment) this.argument).state >= 3) {
                     ((LifecycleCallback) this.target).onResume();
                 }
-                if (((SupportCallbackFragment) this.argument).state >= 4) {
+                if (((CallbackFragment) this.argument).state >= 4) {
                     ((LifecycleCallback) this.target).onStop();
                 }
-                if (((SupportCallbackFragment) this.argument).state >= 5) {
+                if (((CallbackFragment) this.argument).state >= 5) {
                     ((LifecycleCallback) this.target).onDestroy();
                     return;
                 }

@@ -1,0 +1,7 @@
+// Stand-in for the bundled media player's implementation (renamed as ads.PlayerImpl): its analytics collector.
+package ads;
+
+public class PlayerImpl {
+    public static int FLAGS;
+    public final EventCollector analytics = new EventCollector();
+}

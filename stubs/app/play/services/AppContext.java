@@ -1,0 +1,14 @@
+// Stand-in for Play services' LifecycleFragment interface (renamed as app.play.services.AppContext).
+package app.play.services;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+public interface AppContext {
+    void addCallback(String tag, LifecycleCallback callback);
+
+    LifecycleCallback getCallback(Class cls, String tag);
+
+    Activity getHostActivity();
+}
