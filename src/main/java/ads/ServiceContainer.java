@@ -1,58 +1,58 @@
 package ads;
 
 /**
- * Builds one fixed object graph on top of a parent da0. Every field is final and set exactly once,
+ * Builds one fixed object graph on top of a parent AppComponent. Every field is final and set exactly once,
  * in the constructor. Most later statements read fields assigned earlier, so the order of
  * assignments is part of the contract.
  */
 public final class ServiceContainer extends ud0 {
-    public final da0 parent;
+    public final AppComponent parent;
     public final ServiceContainer self;
     public final ai0 context;
     public final vk0 config;
     public final fi0 bridgeProvider;
-    public final kd2 clockProvider;
-    public final kd2 executorProvider;
-    public final kd2 taskProvider;
+    public final ValueProvider clockProvider;
+    public final ValueProvider executorProvider;
+    public final ValueProvider taskProvider;
     public final sw0 eventRouter;
     public final fw0 requestFactory;
-    public final kd2 sessionProvider;
-    public final kd2 pipelineProvider;
-    public final kd2 signalsProvider;
-    public final kd2 rendererProvider;
-    public final kd2 storageProvider;
-    public final kd2 loaderProvider;
-    public final kd2 cacheProvider;
-    public final kd2 schedulerProvider;
-    public final kd2 dispatcherProvider;
-    public final kd2 timerProvider;
-    public final kd2 networkProvider;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider pipelineProvider;
+    public final ValueProvider signalsProvider;
+    public final ValueProvider rendererProvider;
+    public final ValueProvider storageProvider;
+    public final ValueProvider loaderProvider;
+    public final ValueProvider cacheProvider;
+    public final ValueProvider schedulerProvider;
+    public final ValueProvider dispatcherProvider;
+    public final ValueProvider timerProvider;
+    public final ValueProvider networkProvider;
     public final vz0 urlBuilder;
-    public final kd2 tokenProvider;
-    public final kd2 adapterProvider;
-    public final kd2 listenerProvider;
-    public final kd2 validatorProvider;
+    public final ValueProvider tokenProvider;
+    public final ValueProvider adapterProvider;
+    public final ValueProvider listenerProvider;
+    public final ValueProvider validatorProvider;
     public final xb0 eventBus;
-    public final kd2 viewProvider;
-    public final kd2 adRequestProvider;
-    public final kd2 policyProvider;
+    public final ValueProvider viewProvider;
+    public final ValueProvider adRequestProvider;
+    public final ValueProvider policyProvider;
     public final wg0 resolverRegistry;
-    public final cd2 contextHolder;
-    public final kd2 fetcherProvider;
-    public final kd2 reporterProvider;
-    public final kd2 scoreProvider;
-    public final kd2 limiterProvider;
-    public final kd2 controllerProvider;
+    public final InstanceProvider contextHolder;
+    public final ValueProvider fetcherProvider;
+    public final ValueProvider reporterProvider;
+    public final ValueProvider scoreProvider;
+    public final ValueProvider limiterProvider;
+    public final ValueProvider controllerProvider;
     public final oh0 formatterHolder;
     public final fb0 headerHolder;
-    public final kd2 parserProvider;
+    public final ValueProvider parserProvider;
     public final ah0 mapperHolder;
     public final ew0 observerHolder;
-    public final kd2 watcherProvider;
-    public final kd2 listenerAdapterProvider;
+    public final ValueProvider watcherProvider;
+    public final ValueProvider listenerAdapterProvider;
     public final no0 scopeHolder;
-    public final kd2 loaderPool;
-    public final kd2 poolProvider;
+    public final ValueProvider loaderPool;
+    public final ValueProvider poolProvider;
     public final di0 poolWrapper;
     public final l81 factoryHolder;
     public final o71 builderHolder;
@@ -67,7 +67,7 @@ public final class ServiceContainer extends ud0 {
     public final dc0 sinkHolder;
     public final wm0 gateHolder;
     public final ys0 trackerHolder;
-    public final kd2 workerProvider;
+    public final ValueProvider workerProvider;
     public final oj0 channelHolder;
     public final o71 relayHolder;
     public final yg0 hookHolder;
@@ -76,28 +76,28 @@ public final class ServiceContainer extends ud0 {
     public final lb0 sizeHolder;
     public final xl0 levelHolder;
     public final zg0 gateProvider;
-    public final kd2 factoryProvider;
+    public final ValueProvider factoryProvider;
     public final wh0 rendererHolder;
-    public final kd2 requestHolder;
-    public final kd2 handlerProvider;
-    public final kd2 serviceProvider;
-    public final kd2 keyProvider;
-    public final kd2 bannerProvider;
-    public final kd2 groupProvider;
-    public final kd2 outputProvider;
-    public final kd2 interstitialProvider;
+    public final ValueProvider requestHolder;
+    public final ValueProvider handlerProvider;
+    public final ValueProvider serviceProvider;
+    public final ValueProvider keyProvider;
+    public final ValueProvider bannerProvider;
+    public final ValueProvider groupProvider;
+    public final ValueProvider outputProvider;
+    public final ValueProvider interstitialProvider;
     public final h41 appOpenHolder;
-    public final kd2 fallbackProvider;
-    public final kd2 guardProvider;
-    public final cd2 nullHolder;
+    public final ValueProvider fallbackProvider;
+    public final ValueProvider guardProvider;
+    public final InstanceProvider nullHolder;
     public final jz0 sourceHolder;
     public final mx0 cacheHolder;
-    public final kd2 dispatchProvider;
-    public final kd2 bundleProvider;
-    public final kd2 loggerProvider;
-    public final kd2 counterProvider;
-    public final kd2 delegateProvider;
-    public final kd2 engineProvider;
+    public final ValueProvider dispatchProvider;
+    public final ValueProvider bundleProvider;
+    public final ValueProvider loggerProvider;
+    public final ValueProvider counterProvider;
+    public final ValueProvider delegateProvider;
+    public final ValueProvider engineProvider;
     public final ze0 decoderHolder;
     public final lc0 encoderHolder;
     public final vg0 auditHolder;
@@ -105,39 +105,39 @@ public final class ServiceContainer extends ud0 {
     public final bc0 transformHolder;
     public final ci0 sorterHolder;
     public final hh0 matcherHolder;
-    public final kd2 probeProvider;
+    public final ValueProvider probeProvider;
     public final ug0 bufferHolder;
     public final wp0 streamHolder;
     public final pd0 pipeHolder;
     public final yk0 routeHolder;
-    public final kd2 callbackProvider2;
+    public final ValueProvider callbackProvider2;
     public final th0 pathHolder;
-    public final eb0 codecHolder;
+    public final SdkConfigFactory codecHolder;
     public final al0 queueHolder;
     public final nb0 eventHolder;
-    public final kd2 stepProvider;
-    public final kd2 sequenceProvider;
-    public final kd2 chainProvider;
+    public final ValueProvider stepProvider;
+    public final ValueProvider sequenceProvider;
+    public final ValueProvider chainProvider;
     public final af0 profileHolder;
     public final xl0 switchHolder;
     public final l90 pingHolder;
-    public final kd2 batchProvider;
-    public final kd2 registryProvider;
+    public final ValueProvider batchProvider;
+    public final ValueProvider registryProvider;
     public final m90 sinkHolder2;
     public final cl0 emptyHolder;
     public final gb0 vaultHolder;
-    public final kd2 setProvider;
+    public final ValueProvider setProvider;
     public final jc0 limitHolder;
-    public final db0 jobHolder;
+    public final ProviderSwitch jobHolder;
 
     /**
-     * The parent is dereferenced for many fields (A, u, a0, N, g, h and others), so it must
-     * already be fully set up before this constructor runs. A null parent fails with a
-     * NullPointerException at the first such read (parent.A), after self and parent have already
-     * been stored.
+     * The parent is dereferenced for many fields (taskRunnerProvider, workerProvider,
+     * contextFactory and others), so it must already be fully set up before this constructor runs.
+     * A null parent fails with a NullPointerException at the first such read
+     * (parent.taskRunnerProvider), after self and parent have already been stored.
      */
     public ServiceContainer(
-            da0 parent,
+            AppComponent parent,
             q52 qSource,
             p52 pSource,
             m20 mSource,
@@ -147,7 +147,7 @@ public final class ServiceContainer extends ud0 {
             wc1 wcInput,
             ef1 efInput,
             he1 heInput) {
-        // Set before anything else because cd2.a(this.self) further down hands this container out
+        // Set before anything else because InstanceProvider.of(this.self) further down hands this container out
         // while the constructor is still running. Whatever receives it sees a container whose
         // later fields are not yet assigned.
         this.self = this;
@@ -158,33 +158,33 @@ public final class ServiceContainer extends ud0 {
         // From here on, a field must be assigned before the statement that passes it on. If a
         // statement is moved above the assignment it depends on, reading this.field yields null
         // rather than a compile error.
-        kd2 clockSource = parent.A;
-        this.clockProvider = ad2.b(new lb0(clockSource, 4));
-        this.executorProvider = ad2.b(q52.g);
-        kd2 taskSource = parent.u;
-        p90 eventSource = parent.a0;
+        ValueProvider clockSource = parent.taskRunnerProvider;
+        this.clockProvider = CachedProvider.of(new lb0(clockSource, 4));
+        this.executorProvider = CachedProvider.of(q52.g);
+        ValueProvider taskSource = parent.workerProvider;
+        ClientInfoAdapter eventSource = parent.clientInfoAdapter;
         // This one i30.f value is shared by taskProvider, eventRouter, checkerTasks, taSpec,
         // cpFuel and yaGather. All of them get the same instance.
         vd0 timerPool = i30.f;
-        this.taskProvider = ad2.b(new nt0(taskSource, eventSource, bridgeProvider, executorProvider, timerPool, 0));
-        cd2 routeKey = parent.N;
-        b90 eventSource2 = parent.g;
-        n90 routeSlot = parent.h;
+        this.taskProvider = CachedProvider.of(new nt0(taskSource, eventSource, bridgeProvider, executorProvider, timerPool, 0));
+        InstanceProvider routeKey = parent.componentInstance;
+        ContextFactory eventSource2 = parent.contextFactory;
+        ModuleDetailsFactory routeSlot = parent.moduleDetailsFactory;
         // One shared logger instance is passed to most of the objects built below.
         zs0 logger = b7.c_2.g;
         this.eventRouter = new sw0(routeKey, eventSource2, routeSlot, bridgeProvider, timerPool, clockProvider, taskProvider);
         requestFactory = new fw0(eventSource2);
-        sessionProvider = ad2.b(l20.f);
+        sessionProvider = CachedProvider.of(l20.f);
 
-        b90 pipeSource = parent.g;
-        n90 signalBridge = parent.h;
+        ContextFactory pipeSource = parent.contextFactory;
+        ModuleDetailsFactory signalBridge = parent.moduleDetailsFactory;
         fi1 consumer = m20.d;
         // Needs requestFactory and sessionProvider, which are assigned just above.
-        pipelineProvider = ad2.b(new xs0(pipeSource, requestFactory, signalBridge, consumer, sessionProvider, 0));
+        pipelineProvider = CachedProvider.of(new xs0(pipeSource, requestFactory, signalBridge, consumer, sessionProvider, 0));
 
-        this.signalsProvider = ad2.b(qj.g);
+        this.signalsProvider = CachedProvider.of(qj.g);
 
-        this.rendererProvider = ad2.b(zs.f);
+        this.rendererProvider = CachedProvider.of(zs.f);
 
         int kSize = 2;
         int vSize = ed2.b;
@@ -196,73 +196,73 @@ public final class ServiceContainer extends ud0 {
         ed2 additionalProviders = mapBuilder.n();
 
         ft0 parserSource = new ft0(pipelineProvider, additionalProviders);
-        this.storageProvider = ad2.b(new bd0(logger, parserSource, 1));
+        this.storageProvider = CachedProvider.of(new bd0(logger, parserSource, 1));
 
         int eSize = 2;
-        int bSize = id2.c;
-        // In every hd2 here, the first argument equals the number of c() calls and the second the
-        // number of b() calls. This one has 2 and 0.
-        hd2 taskBuilder = new hd2(eSize, 0);
-        taskBuilder.c(s_2.d_4);
-        taskBuilder.c(w3_2.g);
-        id2 tasks = taskBuilder.d();
+        int bSize = ProviderSet.DEFAULT_SIZE;
+        // In every ProviderSetBuilder here, the first argument equals the number of addItem() calls and the second the
+        // number of add() calls. This one has 2 and 0.
+        ProviderSetBuilder taskBuilder = new ProviderSetBuilder(eSize, 0);
+        taskBuilder.addItem(s_2.d_4);
+        taskBuilder.addItem(w3_2.g);
+        ProviderSet tasks = taskBuilder.build();
 
-        kd2 configBridge = parent.o;
-        this.loaderProvider = ad2.b(new id0(taskProvider, tasks, configBridge, 1));
+        ValueProvider configBridge = parent.keyProvider;
+        this.loaderProvider = CachedProvider.of(new id0(taskProvider, tasks, configBridge, 1));
 
-        hd2 schedTaskBuilder = new hd2(1, 0);
-        schedTaskBuilder.c(o52.g);
-        id2 schedTasks = schedTaskBuilder.d();
+        ProviderSetBuilder schedTaskBuilder = new ProviderSetBuilder(1, 0);
+        schedTaskBuilder.addItem(o52.g);
+        ProviderSet schedTasks = schedTaskBuilder.build();
 
-        this.cacheProvider = ad2.b(new jc0(sessionProvider, 4));
-        this.timerProvider = ad2.b(new ah0(schedTasks, cacheProvider, 2));
-        this.schedulerProvider = ad2.b(new th0(loaderProvider, logger, timerProvider, 1));
+        this.cacheProvider = CachedProvider.of(new jc0(sessionProvider, 4));
+        this.timerProvider = CachedProvider.of(new ah0(schedTasks, cacheProvider, 2));
+        this.schedulerProvider = CachedProvider.of(new th0(loaderProvider, logger, timerProvider, 1));
 
         // parentRef, busRef, checkerParent, mainBusRef, waveEmit, taHome, bundleRef, auditBody,
         // bgWizard, groupParent and fogPipe all alias the same parent. Reads through any of them
         // are reads of parent.
-        da0 parentRef = parent;
+        AppComponent parentRef = parent;
 
-        kd2 fetchBridge = parentRef.b0;
-        cd2 fetchKey = parentRef.N;
-        this.dispatcherProvider = ad2.b(new g90(fetchBridge, fetchKey, 2));
+        ValueProvider fetchBridge = parentRef.timeProvider;
+        InstanceProvider fetchKey = parentRef.componentInstance;
+        this.dispatcherProvider = CachedProvider.of(new g90(fetchBridge, fetchKey, 2));
 
         i10 dataStack = new i10(oSource, dispatcherProvider);
 
-        this.networkProvider = ad2.b(q52.h);
-        b90 encodeSource = parentRef.g;
+        this.networkProvider = CachedProvider.of(q52.h);
+        ContextFactory encodeSource = parentRef.contextFactory;
 
         rz0 rendererBridge = new rz0(encodeSource);
 
-        kd2 varBridge = parentRef.n;
+        ValueProvider varBridge = parentRef.auxiliaryProvider;
         urlBuilder = new vz0(rendererBridge, varBridge);
 
-        y80 handShake = parentRef.c0;
+        UtilFactory handShake = parentRef.utilFactory;
         a01 grad = new a01(urlBuilder, handShake);
 
         g01 vectorStack = new g01(networkProvider, grad);
 
-        this.tokenProvider = ad2.b(new no0(vectorStack, logger, 1));
+        this.tokenProvider = CachedProvider.of(new no0(vectorStack, logger, 1));
 
         int slotCount = 2;
         int marker = 2;
-        // 2 b() calls and 2 c() calls, matching hd2(2, 2). Changing the mix of calls means
+        // 2 add() calls and 2 addItem() calls, matching ProviderSetBuilder(2, 2). Changing the mix of calls means
         // changing both counts.
-        hd2 codecTaskBuilder = new hd2(slotCount, marker);
-        codecTaskBuilder.b(storageProvider);
-        codecTaskBuilder.c(schedulerProvider);
-        codecTaskBuilder.b(dataStack);
-        codecTaskBuilder.c(tokenProvider);
-        id2 codecTasks = codecTaskBuilder.d();
+        ProviderSetBuilder codecTaskBuilder = new ProviderSetBuilder(slotCount, marker);
+        codecTaskBuilder.add(storageProvider);
+        codecTaskBuilder.addItem(schedulerProvider);
+        codecTaskBuilder.add(dataStack);
+        codecTaskBuilder.addItem(tokenProvider);
+        ProviderSet codecTasks = codecTaskBuilder.build();
 
         ui1 wavePipe = new ui1(codecTasks);
 
-        kd2 channelBridge = parentRef.k;
-        this.adapterProvider = ad2.b(new jt0(logger, channelBridge, wavePipe, 1));
+        ValueProvider channelBridge = parentRef.scheduledExecutorProvider;
+        this.adapterProvider = CachedProvider.of(new jt0(logger, channelBridge, wavePipe, 1));
 
-        kb0 inspectorBridge = parentRef.i0;
+        ContextPackageFactory inspectorBridge = parentRef.contextPackageFactory;
         lc0 inspectorArg = new lc0(inspectorBridge, 0);
-        kd2 metricsBridge = parentRef.K;
+        ValueProvider metricsBridge = parentRef.signalStoreProvider;
         lb0 metricsArg = new lb0(metricsBridge, 1);
         // Sized for the two inspector keys below.
         dd2 inspectMap = new dd2(2);
@@ -270,21 +270,21 @@ public final class ServiceContainer extends ud0 {
         inspectMap.l("setInspectorServerData", metricsArg);
         ed2 inspectGroup = inspectMap.n();
 
-        b90 serverEnv = parentRef.g;
-        this.listenerProvider = ad2.b(new j90(context, serverEnv, 1));
+        ContextFactory serverEnv = parentRef.contextFactory;
+        this.listenerProvider = CachedProvider.of(new j90(context, serverEnv, 1));
 
         nc0 keyBridge = new nc0(listenerProvider, 0);
-        kd2 bridgeSlot = parentRef.h0;
+        ValueProvider bridgeSlot = parentRef.timerProvider;
         jc0 bridgeArg = new jc0(bridgeSlot, 0);
-        y80 nativeHook = parentRef.c0;
-        this.validatorProvider = ad2.b(new bc0(nativeHook, 0));
-        y80 revHook = parentRef.c0;
+        UtilFactory nativeHook = parentRef.utilFactory;
+        this.validatorProvider = CachedProvider.of(new bc0(nativeHook, 0));
+        UtilFactory revHook = parentRef.utilFactory;
         dc0 revArg = new dc0(revHook, 0);
-        b90 fileEnv = parentRef.g;
+        ContextFactory fileEnv = parentRef.contextFactory;
         mb0 fileArg = new mb0(fileEnv, 1);
-        kd2 loadBridge = parentRef.K;
+        ValueProvider loadBridge = parentRef.signalStoreProvider;
         fc0 loadArg = new fc0(loadBridge, 0);
-        kd2 dataBridge = parentRef.K;
+        ValueProvider dataBridge = parentRef.signalStoreProvider;
         pc0 dataArg = new pc0(dataBridge, 0);
         // Sized for exactly the seven keys added below. Keep the count in step when adding or
         // removing a key.
@@ -302,103 +302,103 @@ public final class ServiceContainer extends ud0 {
         // exactly what the consumer looks up.
         this.eventBus = new xb0(inspectGroup, eventGroup);
 
-        da0 busRef = parentRef;
+        AppComponent busRef = parentRef;
 
-        kd2 cacheStore = busRef.j0;
-        kd2 routerSource = busRef.p;
-        kd2 storeBridge = busRef.S;
-        kd2 coreBridge = busRef.l;
+        ValueProvider cacheStore = busRef.serviceDefaultsProvider;
+        ValueProvider routerSource = busRef.defaultsProvider;
+        ValueProvider storeBridge = busRef.workerQueueProvider;
+        ValueProvider coreBridge = busRef.signalProvider;
         d41 grooveStack = new d41(cacheStore, routerSource, storeBridge, coreBridge);
 
         // viewPool is just executorProvider under another name. squareNet further down is the same
         // provider again.
-        kd2 viewPool = executorProvider;
-        this.viewProvider = ad2.b(new i90(context, viewPool, 1));
+        ValueProvider viewPool = executorProvider;
+        this.viewProvider = CachedProvider.of(new i90(context, viewPool, 1));
 
-        kd2 dataBilling = busRef.o;
-        kd2 adapterBus = busRef.R;
-        this.adRequestProvider = ad2.b(new ed0(wcInput, dataBilling, grooveStack, viewProvider, adapterBus));
+        ValueProvider dataBilling = busRef.keyProvider;
+        ValueProvider adapterBus = busRef.reportProvider;
+        this.adRequestProvider = CachedProvider.of(new ed0(wcInput, dataBilling, grooveStack, viewProvider, adapterBus));
 
-        b90 adSignals = busRef.g;
-        p90 adPolicy = busRef.a0;
-        this.policyProvider = ad2.b(new g90(adSignals, adPolicy, 3));
+        ContextFactory adSignals = busRef.contextFactory;
+        ClientInfoAdapter adPolicy = busRef.clientInfoAdapter;
+        this.policyProvider = CachedProvider.of(new g90(adSignals, adPolicy, 3));
 
         // policyProvider must be assigned first because it is passed in here.
         resolverRegistry = new wg0(pSource, policyProvider, 2);
 
-        contextHolder = cd2.b(efInput);
+        contextHolder = InstanceProvider.of(efInput);
 
-        this.fetcherProvider = ad2.b(new zg0(pipelineProvider, contextHolder, 3));
-        this.reporterProvider = ad2.b(new eh0(fetcherProvider, logger, 2));
+        this.fetcherProvider = CachedProvider.of(new zg0(pipelineProvider, contextHolder, 3));
+        this.reporterProvider = CachedProvider.of(new eh0(fetcherProvider, logger, 2));
 
-        kd2 alarmTask = taskProvider;
-        kd2 alarmBill = busRef.u;
-        this.scoreProvider = ad2.b(new fh0(alarmTask, alarmBill, 2));
+        ValueProvider alarmTask = taskProvider;
+        ValueProvider alarmBill = busRef.workerProvider;
+        this.scoreProvider = CachedProvider.of(new fh0(alarmTask, alarmBill, 2));
 
-        kd2 alarmLog = busRef.l;
-        p90 alarmView = busRef.a0;
-        this.limiterProvider = ad2.b(new fd0(cacheProvider, alarmLog, alarmView, 3));
+        ValueProvider alarmLog = busRef.signalProvider;
+        ClientInfoAdapter alarmView = busRef.clientInfoAdapter;
+        this.limiterProvider = CachedProvider.of(new fd0(cacheProvider, alarmLog, alarmView, 3));
 
-        this.controllerProvider = ad2.b(new jt0(scoreProvider, logger, limiterProvider, 0));
+        this.controllerProvider = CachedProvider.of(new jt0(scoreProvider, logger, limiterProvider, 0));
 
         formatterHolder = new oh0(oSource, dispatcherProvider);
         headerHolder = new fb0(config, 2);
 
-        kd2 squareStack = busRef.K;
+        ValueProvider squareStack = busRef.signalStoreProvider;
         fi0 parserBridge = bridgeProvider;
-        kd2 squareNet = viewPool;
-        this.parserProvider = ad2.b(new kd0(squareStack, parserBridge, squareNet, 1));
+        ValueProvider squareNet = viewPool;
+        this.parserProvider = CachedProvider.of(new kd0(squareStack, parserBridge, squareNet, 1));
 
         mapperHolder = new ah0(parserProvider, logger, 1);
 
         // nimbusStack, callbackPipe and waveS2S all alias listenerProvider, so every consumer
         // shares that one provider.
-        kd2 nimbusStack = listenerProvider;
+        ValueProvider nimbusStack = listenerProvider;
         observerHolder = new ew0(nimbusStack);
         // observerHolder is built on the line above and also goes into mapperProvider and
         // rendererHolder, so those three share one ew0.
-        this.watcherProvider = ad2.b(new bd0(nimbusStack, observerHolder, 2));
+        this.watcherProvider = CachedProvider.of(new bd0(nimbusStack, observerHolder, 2));
 
-        this.listenerAdapterProvider = ad2.b(new gh0(adapterProvider, nimbusStack, 4));
+        this.listenerAdapterProvider = CachedProvider.of(new gh0(adapterProvider, nimbusStack, 4));
 
         cj0 candleTimer = new cj0(logger, 2);
-        kd2 scopeMap = busRef.k;
+        ValueProvider scopeMap = busRef.scheduledExecutorProvider;
         scopeHolder = new no0(candleTimer, scopeMap, 2);
 
-        kd2 loaderSource = busRef.o;
-        p90 loaderRouter = busRef.a0;
-        this.loaderPool = ad2.b(new k10(loaderSource, loaderRouter, bridgeProvider, 1));
-        kd2 poolSource = busRef.o;
-        this.poolProvider = ad2.b(new h90(poolSource, loaderPool, 2));
+        ValueProvider loaderSource = busRef.keyProvider;
+        ClientInfoAdapter loaderRouter = busRef.clientInfoAdapter;
+        this.loaderPool = CachedProvider.of(new k10(loaderSource, loaderRouter, bridgeProvider, 1));
+        ValueProvider poolSource = busRef.keyProvider;
+        this.poolProvider = CachedProvider.of(new h90(poolSource, loaderPool, 2));
         // poolWrapper wraps poolProvider and feeds both factoryHolder and ggBolt.
         poolWrapper = new di0(poolProvider);
 
-        kd2 factoryCache = busRef.t;
+        ValueProvider factoryCache = busRef.moduleStateProvider;
         factoryHolder = new l81(poolWrapper, factoryCache, poolProvider, policyProvider, bridgeProvider, taskProvider);
 
-        kd2 builderCache = busRef.e0;
-        b90 builderEnv = busRef.g;
-        kd2 builderView = busRef.Z;
+        ValueProvider builderCache = busRef.rateProvider;
+        ContextFactory builderEnv = busRef.contextFactory;
+        ValueProvider builderView = busRef.clientInfoProvider;
         builderHolder = new o71(builderCache, bridgeProvider, builderEnv, builderView, 0);
 
-        kd2 helperPipe = busRef.o;
+        ValueProvider helperPipe = busRef.keyProvider;
         helperHolder = new zg0(helperPipe, bridgeProvider, 5);
 
-        // Size 1 for the single c() call.
-        hd2 checkerTaskBuilder = new hd2(1, 0);
-        checkerTaskBuilder.c(timerPool);
-        id2 checkerTasks = checkerTaskBuilder.d();
-        da0 checkerParent = busRef;
+        // Size 1 for the single addItem() call.
+        ProviderSetBuilder checkerTaskBuilder = new ProviderSetBuilder(1, 0);
+        checkerTaskBuilder.addItem(timerPool);
+        ProviderSet checkerTasks = checkerTaskBuilder.build();
+        AppComponent checkerParent = busRef;
 
-        b90 checkerEnv = checkerParent.g;
+        ContextFactory checkerEnv = checkerParent.contextFactory;
         checkerHolder = new hd0(logger, checkerEnv, checkerTasks, 3);
 
-        kd2 statePool = checkerParent.q;
-        kd2 stateWarden = checkerParent.B;
-        kd2 stateHeat = checkerParent.f0;
+        ValueProvider statePool = checkerParent.settingsProvider;
+        ValueProvider stateWarden = checkerParent.coordinatorProvider;
+        ValueProvider stateHeat = checkerParent.idleProvider;
         stateHolder = new v71(statePool, stateWarden, stateHeat);
 
-        kd2 callbackPipe = listenerProvider;
+        ValueProvider callbackPipe = listenerProvider;
         callbackProvider = new hh0(callbackPipe, logger, 4);
 
         flagHolder = new ui0(checkerTasks, 1);
@@ -406,234 +406,234 @@ public final class ServiceContainer extends ud0 {
         bi0 providerCortex = new bi0(context);
         providerHolder = new rf0(providerCortex, 3);
 
-        b90 fhEmail = checkerParent.g;
+        ContextFactory fhEmail = checkerParent.contextFactory;
         initHolder = new fh0(fhEmail, logger, 3);
 
         mapperProvider = new ah0(observerHolder, watcherProvider, 4);
         sinkHolder = new dc0(contextHolder, 3);
 
         fi0 wmNeural = bridgeProvider;
-        n90 wmCore = checkerParent.h;
-        p90 wmRouter = checkerParent.a0;
+        ModuleDetailsFactory wmCore = checkerParent.moduleDetailsFactory;
+        ClientInfoAdapter wmRouter = checkerParent.clientInfoAdapter;
         gateHolder = new wm0(logger, wmNeural, wmCore, wmRouter, 1);
 
-        b90 ysPipe = checkerParent.g;
+        ContextFactory ysPipe = checkerParent.contextFactory;
         trackerHolder = new ys0(logger, ysPipe, 1);
 
-        kd2 workerEmail = checkerParent.O;
-        b90 workerConfig = checkerParent.g;
-        workerProvider = ad2.b(new af0(workerEmail, workerConfig, logger, 3));
+        ValueProvider workerEmail = checkerParent.moduleConfigProvider;
+        ContextFactory workerConfig = checkerParent.contextFactory;
+        workerProvider = CachedProvider.of(new af0(workerEmail, workerConfig, logger, 3));
 
         channelHolder = new oj0(workerProvider, logger, 2);
 
-        b90 relayConfig = checkerParent.g;
-        n90 relayAnatomy = checkerParent.h;
-        f90 relayPolicy = checkerParent.J;
+        ContextFactory relayConfig = checkerParent.contextFactory;
+        ModuleDetailsFactory relayAnatomy = checkerParent.moduleDetailsFactory;
+        StoreFactory relayPolicy = checkerParent.storeFactory;
         relayHolder = new o71(logger, relayConfig, relayAnatomy, relayPolicy, 1);
 
-        b90 hookEmail = checkerParent.g;
+        ContextFactory hookEmail = checkerParent.contextFactory;
         hookHolder = new yg0(logger, hookEmail, 5);
 
         tokenHolder = new rl0(logger, 2);
 
-        kd2 brPipe = checkerParent.C;
-        b90 brEmail = checkerParent.g;
+        ValueProvider brPipe = checkerParent.runtimeProvider;
+        ContextFactory brEmail = checkerParent.contextFactory;
         timeoutHolder = new br0(brPipe, logger, brEmail, 1);
 
         sizeHolder = new lb0(logger, 3);
 
-        kd2 xlHeat = checkerParent.h0;
+        ValueProvider xlHeat = checkerParent.timerProvider;
         levelHolder = new xl0(xlHeat, 1);
 
-        kd2 zgView = checkerParent.Z;
+        ValueProvider zgView = checkerParent.clientInfoProvider;
         gateProvider = new zg0(logger, zgView, 6);
 
-        this.factoryProvider = ad2.b(new jc0(busRef.q, 5));
+        this.factoryProvider = CachedProvider.of(new jc0(busRef.settingsProvider, 5));
 
-        kd2 taSquare = busRef.k;
-        kd2 taTomb = busRef.s;
-        kd2 taSinkhole = checkerParent.q;
-        kd2 taWire = busRef.y;
+        ValueProvider taSquare = busRef.scheduledExecutorProvider;
+        ValueProvider taTomb = busRef.loaderProvider;
+        ValueProvider taSinkhole = checkerParent.settingsProvider;
+        ValueProvider taWire = busRef.staticHandlerSourceProvider;
         ta1 taSpec = new ta1(taSquare, timerPool, taTomb, listenerProvider, bridgeProvider, factoryProvider, taSinkhole, taWire);
 
-        b90 ihEmail = checkerParent.g;
+        ContextFactory ihEmail = checkerParent.contextFactory;
         ih0 ihPacket = new ih0(logger, ihEmail, 2);
 
-        cd2 mbKey = cd2.b(heInput);
+        InstanceProvider mbKey = InstanceProvider.of(heInput);
         mb0 mbVault = new mb0(mbKey, 4);
 
-        kd2 ghSource = sessionProvider;
-        kd2 ghApp = executorProvider;
+        ValueProvider ghSource = sessionProvider;
+        ValueProvider ghApp = executorProvider;
         gh0 ghStack = new gh0(ghSource, ghApp, 5);
 
-        kd2 cpPipe = checkerParent.D;
+        ValueProvider cpPipe = checkerParent.backgroundTaskProvider;
         cp0 cpFuel = new cp0(logger, cpPipe, bridgeProvider, timerPool, 2);
 
-        kd2 chHeat = checkerParent.K;
+        ValueProvider chHeat = checkerParent.signalStoreProvider;
         ch0 chTap = new ch0(logger, chHeat, 4);
 
-        kd2 yaAsset = checkerParent.k;
-        cd2 yaChain = checkerParent.N;
+        ValueProvider yaAsset = checkerParent.scheduledExecutorProvider;
+        InstanceProvider yaChain = checkerParent.componentInstance;
         ya1 yaGather = new ya1(yaAsset, timerPool, listenerProvider, bridgeProvider, yaChain);
 
         h90 bridgeHub = new h90(logger, bridgeProvider, 3);
 
-        b90 ghostEmail = checkerParent.g;
-        kd2 ghostGrid = checkerParent.Z;
-        kd2 ghostSquare = checkerParent.k;
+        ContextFactory ghostEmail = checkerParent.contextFactory;
+        ValueProvider ghostGrid = checkerParent.clientInfoProvider;
+        ValueProvider ghostSquare = checkerParent.scheduledExecutorProvider;
         i81 ghostHandler = new i81(ghostEmail, ghostGrid, ghostSquare, logger, 0);
 
-        kd2 ldBridge = checkerParent.Y;
+        ValueProvider ldBridge = checkerParent.signalLoaderProvider;
         ld0 ldBolt = new ld0(logger, bridgeProvider, ldBridge, 1);
 
-        b90 emChain = checkerParent.g;
+        ContextFactory emChain = checkerParent.contextFactory;
         em0 emNode = new em0(emChain, 2);
 
-        b90 maEmail = checkerParent.g;
-        n90 maBelly = checkerParent.h;
+        ContextFactory maEmail = checkerParent.contextFactory;
+        ModuleDetailsFactory maBelly = checkerParent.moduleDetailsFactory;
         ma1 maSpring = new ma1(maEmail, bridgeProvider, maBelly);
 
         pd0 pdStorm = new pd0(logger, 3);
 
-        // 30 + 6 = 36, the number of c() calls below; the 1 is for the single b() call on
+        // 30 + 6 = 36, the number of addItem() calls below; the 1 is for the single add() call on
         // scopeHolder. Adding or removing an entry means adjusting these counts.
-        hd2 neutronTasks = new hd2(30 + 6, 1);
-        neutronTasks.b(scopeHolder);
-        neutronTasks.c(factoryHolder);
-        neutronTasks.c(builderHolder);
-        neutronTasks.c(helperHolder);
-        neutronTasks.c(checkerHolder);
-        neutronTasks.c(stateHolder);
-        neutronTasks.c(callbackProvider);
-        neutronTasks.c(flagHolder);
-        neutronTasks.c(providerHolder);
-        neutronTasks.c(initHolder);
-        neutronTasks.c(mapperProvider);
-        neutronTasks.c(sinkHolder);
-        neutronTasks.c(gateHolder);
-        neutronTasks.c(trackerHolder);
-        neutronTasks.c(channelHolder);
-        neutronTasks.c(relayHolder);
+        ProviderSetBuilder neutronTasks = new ProviderSetBuilder(30 + 6, 1);
+        neutronTasks.add(scopeHolder);
+        neutronTasks.addItem(factoryHolder);
+        neutronTasks.addItem(builderHolder);
+        neutronTasks.addItem(helperHolder);
+        neutronTasks.addItem(checkerHolder);
+        neutronTasks.addItem(stateHolder);
+        neutronTasks.addItem(callbackProvider);
+        neutronTasks.addItem(flagHolder);
+        neutronTasks.addItem(providerHolder);
+        neutronTasks.addItem(initHolder);
+        neutronTasks.addItem(mapperProvider);
+        neutronTasks.addItem(sinkHolder);
+        neutronTasks.addItem(gateHolder);
+        neutronTasks.addItem(trackerHolder);
+        neutronTasks.addItem(channelHolder);
+        neutronTasks.addItem(relayHolder);
         // These two entries come straight from the parent rather than from this container.
-        neutronTasks.c(parent.e0);
-        neutronTasks.c(hookHolder);
-        neutronTasks.c(parent.g0);
-        neutronTasks.c(tokenHolder);
-        neutronTasks.c(timeoutHolder);
-        neutronTasks.c(sizeHolder);
-        neutronTasks.c(levelHolder);
-        neutronTasks.c(gateProvider);
+        neutronTasks.addItem(parent.rateProvider);
+        neutronTasks.addItem(hookHolder);
+        neutronTasks.addItem(parent.usageProvider);
+        neutronTasks.addItem(tokenHolder);
+        neutronTasks.addItem(timeoutHolder);
+        neutronTasks.addItem(sizeHolder);
+        neutronTasks.addItem(levelHolder);
+        neutronTasks.addItem(gateProvider);
 
-        neutronTasks.c(taSpec);
-        neutronTasks.c(ihPacket);
-        neutronTasks.c(mbVault);
-        neutronTasks.c(ghStack);
-        neutronTasks.c(cpFuel);
-        neutronTasks.c(chTap);
-        neutronTasks.c(yaGather);
-        neutronTasks.c(bridgeHub);
-        neutronTasks.c(ghostHandler);
-        neutronTasks.c(ldBolt);
-        neutronTasks.c(emNode);
-        neutronTasks.c(maSpring);
-        neutronTasks.c(pdStorm);
-        id2 neutronFleet = neutronTasks.d();
+        neutronTasks.addItem(taSpec);
+        neutronTasks.addItem(ihPacket);
+        neutronTasks.addItem(mbVault);
+        neutronTasks.addItem(ghStack);
+        neutronTasks.addItem(cpFuel);
+        neutronTasks.addItem(chTap);
+        neutronTasks.addItem(yaGather);
+        neutronTasks.addItem(bridgeHub);
+        neutronTasks.addItem(ghostHandler);
+        neutronTasks.addItem(ldBolt);
+        neutronTasks.addItem(emNode);
+        neutronTasks.addItem(maSpring);
+        neutronTasks.addItem(pdStorm);
+        ProviderSet neutronFleet = neutronTasks.build();
 
-        da0 mainBusRef = parentRef;
+        AppComponent mainBusRef = parentRef;
 
-        b90 mainSource = mainBusRef.g;
-        kd2 mainPipe = mainBusRef.S;
+        ContextFactory mainSource = mainBusRef.contextFactory;
+        ValueProvider mainPipe = mainBusRef.workerQueueProvider;
         // finalInit takes the 36-entry neutronFleet, so every object in that list has to exist
         // before this line.
         ob1 finalInit = new ob1(mainSource, neutronFleet, clockProvider, mainPipe);
 
-        n90 rendererSource = mainBusRef.h;
-        y80 batchMap = mainBusRef.c0;
+        ModuleDetailsFactory rendererSource = mainBusRef.moduleDetailsFactory;
+        UtilFactory batchMap = mainBusRef.utilFactory;
         // Depends on adapterProvider, observerHolder, requestFactory, watcherProvider,
         // listenerAdapterProvider, sessionProvider, finalInit and bridgeProvider, all assigned
         // above.
         rendererHolder = new wh0(adapterProvider, rendererSource, observerHolder, requestFactory, watcherProvider, listenerAdapterProvider, batchMap, sessionProvider, finalInit, bridgeProvider);
 
-        b90 feastEmail = mainBusRef.g;
-        y80 feastMap = mainBusRef.c0;
+        ContextFactory feastEmail = mainBusRef.contextFactory;
+        UtilFactory feastMap = mainBusRef.utilFactory;
         e01 feastFactory = new e01(feastEmail, rendererHolder, networkProvider, urlBuilder, feastMap);
 
-        y80 serviceBatch = mainBusRef.c0;
+        UtilFactory serviceBatch = mainBusRef.utilFactory;
         jp0 serviceBolt = new jp0(feastFactory, serviceBatch, 2);
         // handlerProvider is also consumed by batchProvider near the end, so it must stay above
         // that.
-        this.handlerProvider = ad2.b(serviceBolt);
+        this.handlerProvider = CachedProvider.of(serviceBolt);
         o90 serviceCello = new o90(handlerProvider, logger, 2);
-        this.serviceProvider = ad2.b(serviceCello);
+        this.serviceProvider = CachedProvider.of(serviceCello);
 
-        // 5 c() calls and 2 b() calls below, matching hd2(5, 2).
-        hd2 bannerTasks = new hd2(5, 2);
-        bannerTasks.c(resolverRegistry);
-        bannerTasks.c(reporterProvider);
-        bannerTasks.c(controllerProvider);
-        bannerTasks.b(formatterHolder);
-        bannerTasks.b(headerHolder);
-        bannerTasks.c(mapperHolder);
-        bannerTasks.c(serviceProvider);
-        id2 bannerGroup = bannerTasks.d();
+        // 5 addItem() calls and 2 add() calls below, matching ProviderSetBuilder(5, 2).
+        ProviderSetBuilder bannerTasks = new ProviderSetBuilder(5, 2);
+        bannerTasks.addItem(resolverRegistry);
+        bannerTasks.addItem(reporterProvider);
+        bannerTasks.addItem(controllerProvider);
+        bannerTasks.add(formatterHolder);
+        bannerTasks.add(headerHolder);
+        bannerTasks.addItem(mapperHolder);
+        bannerTasks.addItem(serviceProvider);
+        ProviderSet bannerGroup = bannerTasks.build();
 
         // bannerProvider must exist before appOpenHolder, which takes it as an argument.
         i90 bannerVelvet = new i90(config, bannerGroup, 2);
-        this.bannerProvider = ad2.b(bannerVelvet);
+        this.bannerProvider = CachedProvider.of(bannerVelvet);
         ei0 ggCrash = new ei0(context);
-        this.keyProvider = ad2.b(o52.h);
+        this.keyProvider = CachedProvider.of(o52.h);
 
-        da0 groupParent = mainBusRef;
+        AppComponent groupParent = mainBusRef;
 
-        n90 groupBridge = groupParent.h;
-        kd2 groupPipe = groupParent.t;
-        kd2 groupStack = groupParent.o;
-        kd2 groupCTV = groupParent.O;
+        ModuleDetailsFactory groupBridge = groupParent.moduleDetailsFactory;
+        ValueProvider groupPipe = groupParent.moduleStateProvider;
+        ValueProvider groupStack = groupParent.keyProvider;
+        ValueProvider groupCTV = groupParent.moduleConfigProvider;
         // Needs adRequestProvider, poolWrapper, listenerProvider and keyProvider to be assigned
         // already.
         wq0 ggBolt = new wq0(adRequestProvider, groupBridge, poolWrapper, groupPipe, listenerProvider, ggCrash, keyProvider, groupStack, groupCTV, 2);
-        this.groupProvider = ad2.b(ggBolt);
+        this.groupProvider = CachedProvider.of(ggBolt);
 
         // Passes the half-built container on. It reaches waveSocket, fieldStack and appOpenBridge
         // below.
-        cd2 waveMagnet = cd2.a(this.self);
-        kd2 waveS2S = listenerProvider;
+        InstanceProvider waveMagnet = InstanceProvider.of(this.self);
+        ValueProvider waveS2S = listenerProvider;
         z11 waveSocket = new z11(waveS2S, waveMagnet);
 
         a51 waveBounce = new a51(factoryProvider);
-        kd2 waveBelly = adapterProvider;
-        da0 waveEmit = mainBusRef;
-        kd2 waveBracket = waveEmit.d0;
+        ValueProvider waveBelly = adapterProvider;
+        AppComponent waveEmit = mainBusRef;
+        ValueProvider waveBracket = waveEmit.defaultsStateProvider;
 
         wd0 waveRender = new wd0(waveBelly, waveBracket, waveSocket, waveBounce, 0);
 
-        b90 fallEmail = waveEmit.g;
-        kd2 fallPipe = waveEmit.k;
-        eb0 fallCache = waveEmit.k0;
-        this.fallbackProvider = ad2.b(new fk(fallEmail, fallPipe, fallCache, clockProvider, 0));
+        ContextFactory fallEmail = waveEmit.contextFactory;
+        ValueProvider fallPipe = waveEmit.scheduledExecutorProvider;
+        SdkConfigFactory fallCache = waveEmit.sdkConfigFactory;
+        this.fallbackProvider = CachedProvider.of(new fk(fallEmail, fallPipe, fallCache, clockProvider, 0));
 
-        ce0 outCache = waveEmit.u0;
+        SchedulingFactory outCache = waveEmit.schedulingFactory;
         fc0 outSink = new fc0(outCache, 1);
 
-        kd2 outChain = waveEmit.O;
-        n90 outBridge = waveEmit.h;
-        db0 outArena = waveEmit.P;
-        kd2 outOpt = waveEmit.T;
-        this.outputProvider = ad2.b(new ns0(waveS2S, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
+        ValueProvider outChain = waveEmit.moduleConfigProvider;
+        ModuleDetailsFactory outBridge = waveEmit.moduleDetailsFactory;
+        ProviderSwitch outArena = waveEmit.sdkProvider;
+        ValueProvider outOpt = waveEmit.trackerProvider;
+        this.outputProvider = CachedProvider.of(new ns0(waveS2S, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
 
-        kd2 fieldSource = waveEmit.m;
-        n90 fieldGate = waveEmit.h;
-        kd2 fieldOpt = waveEmit.T;
+        ValueProvider fieldSource = waveEmit.executorProvider;
+        ModuleDetailsFactory fieldGate = waveEmit.moduleDetailsFactory;
+        ValueProvider fieldOpt = waveEmit.trackerProvider;
         u11 fieldStack = new u11(waveMagnet, waveS2S, fieldSource, outputProvider, bridgeProvider, fieldGate, fieldOpt);
 
         gi0 aasTomb = new gi0(context);
         zk0 aasArena = new zk0(config);
-        cd2 aasTap = waveEmit.N;
+        InstanceProvider aasTap = waveEmit.componentInstance;
         u31 aasJuicer = new u31(aasTap, aasTomb, aasArena, adRequestProvider, viewProvider);
 
         wp0 appOpenBridge = new wp0(waveS2S, waveMagnet, 1);
-        kd2 appOpenCache = waveEmit.d0;
-        kd2 appOpenImage = waveEmit.l0;
+        ValueProvider appOpenCache = waveEmit.defaultsStateProvider;
+        ValueProvider appOpenImage = waveEmit.settingsClientProvider;
         g51 appOpenStack = new g51(waveBelly, appOpenCache, appOpenImage, appOpenBridge);
 
         // App-open interstitial renderers keyed by renderer type
@@ -644,54 +644,54 @@ public final class ServiceContainer extends ud0 {
         waveMap.l("ThirdPartyRendererAppOpenInterstitial", appOpenStack);
         ed2 waveParts = waveMap.n();
         bc0 musicBrain = new bc0(waveParts, 1);
-        this.interstitialProvider = ad2.b(musicBrain);
+        this.interstitialProvider = CachedProvider.of(musicBrain);
 
-        da0 bgWizard = waveEmit;
+        AppComponent bgWizard = waveEmit;
 
-        b90 bgMind = bgWizard.g;
-        kd2 bgPipe = bgWizard.R;
-        kd2 bgCCTV = bgWizard.k;
+        ContextFactory bgMind = bgWizard.contextFactory;
+        ValueProvider bgPipe = bgWizard.reportProvider;
+        ValueProvider bgCCTV = bgWizard.scheduledExecutorProvider;
         // Must follow bannerProvider, groupProvider and interstitialProvider, because all three
         // are constructor arguments here.
         appOpenHolder = new h41(bgMind, adapterProvider, adRequestProvider, bannerProvider, groupProvider, bgPipe, interstitialProvider, bgCCTV, viewProvider, clockProvider);
 
         wg0 rgVirus = new wg0(qSource, poolProvider, 0);
-        kd2 rgPipe = fetcherProvider;
-        this.requestHolder = ad2.b(new ys0(rgPipe, logger, 0));
+        ValueProvider rgPipe = fetcherProvider;
+        this.requestHolder = CachedProvider.of(new ys0(rgPipe, logger, 0));
 
-        // Size 2 for the two c() calls.
-        hd2 guardTasks = new hd2(2, 0);
-        guardTasks.c(rgVirus);
-        guardTasks.c(requestHolder);
-        id2 guardGroup = guardTasks.d();
+        // Size 2 for the two addItem() calls.
+        ProviderSetBuilder guardTasks = new ProviderSetBuilder(2, 0);
+        guardTasks.addItem(rgVirus);
+        guardTasks.addItem(requestHolder);
+        ProviderSet guardGroup = guardTasks.build();
 
-        this.guardProvider = ad2.b(new lb0(guardGroup, 2));
+        this.guardProvider = CachedProvider.of(new lb0(guardGroup, 2));
 
-        nullHolder = cd2.b(null);
-        da0 taHome = waveEmit;
+        nullHolder = InstanceProvider.of(null);
+        AppComponent taHome = waveEmit;
 
-        b90 taPipe = taHome.g;
+        ContextFactory taPipe = taHome.contextFactory;
         zw0 taPinky = new zw0(taPipe);
-        u90 taLoyalty = taHome.n0;
+        TaskContextFactory taLoyalty = taHome.taskContextFactory;
         jz0 taCommand = new jz0(taLoyalty);
         // sourceHolder is assigned here so that taBreak and skitZone below can read it.
         this.sourceHolder = taCommand;
 
-        b90 taPlan = taHome.g;
-        k90 taPolicy = taHome.m0;
-        kd2 taToken = taHome.o0;
-        kd2 taVerse = taHome.A;
+        ContextFactory taPlan = taHome.contextFactory;
+        ComponentFactory taPolicy = taHome.componentFactory;
+        ValueProvider taToken = taHome.sharedDefaultsProvider;
+        ValueProvider taVerse = taHome.taskRunnerProvider;
         wy0 taBreak = new wy0(taPlan, taPolicy, sourceHolder, taToken, taVerse);
 
-        kd2 taMargin = waveEmit.A;
-        b90 taHeat = waveEmit.g;
-        n90 taView = waveEmit.h;
+        ValueProvider taMargin = waveEmit.taskRunnerProvider;
+        ContextFactory taHeat = waveEmit.contextFactory;
+        ModuleDetailsFactory taView = waveEmit.moduleDetailsFactory;
         this.cacheHolder = new mx0(taPinky, taBreak, taMargin, taHeat, taView);
 
         gw0 lookupGateway = new gw0(listenerProvider);
         bw0 lookupBridge = new bw0(lookupGateway, taBreak);
-        b90 networkEnv = taHome.g;
-        kd2 networkChannel = taHome.k;
+        ContextFactory networkEnv = taHome.contextFactory;
+        ValueProvider networkChannel = taHome.scheduledExecutorProvider;
         ow0 networkAdapter = new ow0(networkEnv, bridgeProvider, lookupBridge, networkChannel, networkProvider, clockProvider);
         // Adapters keyed by adapter name
         fd2 adapterMapBuilder = new fd2();
@@ -701,20 +701,20 @@ public final class ServiceContainer extends ud0 {
         // poolAdapter uses qSource and poolProvider, the same pair passed to rgVirus above.
         a20 poolAdapter = new a20(qSource, poolProvider);
 
-        this.dispatchProvider = ad2.b(new hh0(fetcherProvider, logger, 2));
+        this.dispatchProvider = CachedProvider.of(new hh0(fetcherProvider, logger, 2));
 
-        da0 bundleRef = waveEmit;
+        AppComponent bundleRef = waveEmit;
 
-        b90 bundleEmail = bundleRef.g;
-        n90 bundleBelly = bundleRef.h;
-        y80 bundleMap = bundleRef.c0;
-        kd2 bundleSpi = bundleRef.B;
-        kd2 bundleVerse = bundleRef.A;
-        this.bundleProvider = ad2.b(new mh0(bundleEmail, bridgeProvider, bundleBelly, bundleMap, bundleSpi, bundleVerse));
+        ContextFactory bundleEmail = bundleRef.contextFactory;
+        ModuleDetailsFactory bundleBelly = bundleRef.moduleDetailsFactory;
+        UtilFactory bundleMap = bundleRef.utilFactory;
+        ValueProvider bundleSpi = bundleRef.coordinatorProvider;
+        ValueProvider bundleVerse = bundleRef.taskRunnerProvider;
+        this.bundleProvider = CachedProvider.of(new mh0(bundleEmail, bridgeProvider, bundleBelly, bundleMap, bundleSpi, bundleVerse));
 
-        this.loggerProvider = ad2.b(new te0(mSource, bundleProvider, 1));
+        this.loggerProvider = CachedProvider.of(new te0(mSource, bundleProvider, 1));
 
-        this.counterProvider = ad2.b(new af0(scoreProvider, logger, limiterProvider, 2));
+        this.counterProvider = CachedProvider.of(new af0(scoreProvider, logger, limiterProvider, 2));
 
         jt0 counterStack = new jt0(oSource, dispatcherProvider);
 
@@ -722,72 +722,72 @@ public final class ServiceContainer extends ud0 {
 
         zg0 auditHand = new zg0(parserProvider, logger, 4);
 
-        da0 auditBody = waveEmit;
+        AppComponent auditBody = waveEmit;
 
-        b90 auditFeet = auditBody.g;
-        kd2 auditEyes = auditBody.C;
+        ContextFactory auditFeet = auditBody.contextFactory;
+        ValueProvider auditEyes = auditBody.runtimeProvider;
         bx0 deathTap = new bx0(auditFeet, auditEyes);
 
-        this.delegateProvider = ad2.b(new hh0(deathTap, logger, 3));
+        this.delegateProvider = CachedProvider.of(new hh0(deathTap, logger, 3));
 
-        // 6 c() calls and 2 b() calls below, matching hd2(6, 2).
-        hd2 deathGroup = new hd2(6, 2);
-        deathGroup.c(poolAdapter);
-        deathGroup.c(dispatchProvider);
-        deathGroup.c(loggerProvider);
-        deathGroup.c(counterProvider);
-        deathGroup.b(counterStack);
-        deathGroup.b(auditBrain);
-        deathGroup.c(auditHand);
-        deathGroup.c(delegateProvider);
-        id2 deathBilling = deathGroup.d();
+        // 6 addItem() calls and 2 add() calls below, matching ProviderSetBuilder(6, 2).
+        ProviderSetBuilder deathGroup = new ProviderSetBuilder(6, 2);
+        deathGroup.addItem(poolAdapter);
+        deathGroup.addItem(dispatchProvider);
+        deathGroup.addItem(loggerProvider);
+        deathGroup.addItem(counterProvider);
+        deathGroup.add(counterStack);
+        deathGroup.add(auditBrain);
+        deathGroup.addItem(auditHand);
+        deathGroup.addItem(delegateProvider);
+        ProviderSet deathBilling = deathGroup.build();
 
         // deathCrown is shared by deathWand and skitEngine, so both see the same vj0.
         vj0 deathCrown = new vj0(deathBilling);
         ex0 deathWand = new ex0(adapterMap, deathCrown);
 
         // fogPipe is the constructor's parent again, read directly rather than through an alias.
-        da0 fogPipe = parent;
-        b90 fogUnholy = fogPipe.g;
-        kd2 fogDark = fogPipe.k;
+        AppComponent fogPipe = parent;
+        ContextFactory fogUnholy = fogPipe.contextFactory;
+        ValueProvider fogDark = fogPipe.scheduledExecutorProvider;
 
         iy0 fogMist = new iy0(fogUnholy, fogDark);
 
         wx0 fogToken = new wx0(fogMist);
-        kd2 fogSigil = adapterProvider;
+        ValueProvider fogSigil = adapterProvider;
         ay0 fogDust = new ay0(fogToken, fogSigil);
 
-        b90 skitPipe = fogPipe.g;
-        kd2 skitLoyalty = fogPipe.k;
+        ContextFactory skitPipe = fogPipe.contextFactory;
+        ValueProvider skitLoyalty = fogPipe.scheduledExecutorProvider;
         gy0 skitMind = new gy0(skitPipe, skitLoyalty);
 
-        da0 skitBody = fogPipe;
-        b90 skitPinky = skitBody.g;
-        ba0 skitPlan = skitBody.p0;
-        ca0 skitBrain = skitBody.q0;
+        AppComponent skitBody = fogPipe;
+        ContextFactory skitPinky = skitBody.contextFactory;
+        RequestBinding skitPlan = skitBody.requestBinding;
+        SessionBinding skitBrain = skitBody.sessionBinding;
         cz0 skitZone = new cz0(skitPinky, skitPlan, skitBrain, sourceHolder);
 
         qx0 skitQueue = new qx0(skitMind, skitZone);
 
-        n90 skitBridge = skitBody.h;
-        kd2 skitVerse = skitBody.A;
-        b90 skitEnv = skitBody.g;
+        ModuleDetailsFactory skitBridge = skitBody.moduleDetailsFactory;
+        ValueProvider skitVerse = skitBody.taskRunnerProvider;
+        ContextFactory skitEnv = skitBody.contextFactory;
         ey0 skitEngine = new ey0(deathCrown, skitQueue, fogSigil, bridgeProvider, skitBridge, skitVerse, clockProvider, skitEnv);
 
         // engineProvider takes thirteen of the objects built above, including appOpenHolder,
         // guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand and skitEngine.
         // Because of that it has to come after all of them.
-        this.engineProvider = ad2.b(new tg0(eventRouter, bridgeProvider, fogSigil, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand, viewProvider, fogDust, skitEngine));
+        this.engineProvider = CachedProvider.of(new tg0(eventRouter, bridgeProvider, fogSigil, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand, viewProvider, fogDust, skitEngine));
 
         // washFront is dispatcherProvider under another name. Every holder below that takes
         // washFront shares it.
-        kd2 washFront = dispatcherProvider;
+        ValueProvider washFront = dispatcherProvider;
         this.decoderHolder = new ze0(oSource, washFront, 2);
 
         this.encoderHolder = new lc0(config, 2);
 
         // nullAssets is poolProvider itself, despite the name.
-        kd2 nullAssets = poolProvider;
+        ValueProvider nullAssets = poolProvider;
         this.auditHolder = new vg0(qSource, nullAssets, 0);
 
         this.filterHolder = new ve0(oSource, washFront, 1);
@@ -800,8 +800,8 @@ public final class ServiceContainer extends ud0 {
 
         // spinFactory is fetcherProvider. probeProvider, callbackProvider2 and sequenceProvider
         // all build on it.
-        kd2 spinFactory = fetcherProvider;
-        this.probeProvider = ad2.b(new fh0(spinFactory, logger, 1));
+        ValueProvider spinFactory = fetcherProvider;
+        this.probeProvider = CachedProvider.of(new fh0(spinFactory, logger, 1));
 
         this.streamHolder = new wp0(washFront);
 
@@ -811,21 +811,21 @@ public final class ServiceContainer extends ud0 {
 
         this.bufferHolder = new ug0(qSource, nullAssets, 0);
 
-        this.callbackProvider2 = ad2.b(new jp0(spinFactory, logger, 1));
+        this.callbackProvider2 = CachedProvider.of(new jp0(spinFactory, logger, 1));
 
         this.pathHolder = new th0(oSource, washFront);
 
-        this.codecHolder = new eb0(config, 1);
+        this.codecHolder = new SdkConfigFactory(config, 1);
 
         this.queueHolder = new al0(config, 0);
 
         this.eventHolder = new nb0(config, 5);
 
-        this.stepProvider = ad2.b(new ih0(qSource, nullAssets));
+        this.stepProvider = CachedProvider.of(new ih0(qSource, nullAssets));
 
-        this.sequenceProvider = ad2.b(new gh0(spinFactory, logger, 2));
+        this.sequenceProvider = CachedProvider.of(new gh0(spinFactory, logger, 2));
 
-        this.chainProvider = ad2.b(new kt0(scoreProvider, limiterProvider));
+        this.chainProvider = CachedProvider.of(new kt0(scoreProvider, limiterProvider));
 
         this.profileHolder = new af0(oSource, washFront);
 
@@ -833,20 +833,20 @@ public final class ServiceContainer extends ud0 {
 
         this.pingHolder = new l90(config, 1);
 
-        this.batchProvider = ad2.b(new ch0(handlerProvider, logger, 3));
+        this.batchProvider = CachedProvider.of(new ch0(handlerProvider, logger, 3));
 
         kt0 registryTap = new kt0(oSource, washFront);
         e90 registryClock = new e90(config, 1);
 
-        // No c() calls and 2 b() calls, matching hd2(0, 2).
-        hd2 registryGroup = new hd2(0, 2);
-        registryGroup.b(registryTap);
-        registryGroup.b(registryClock);
-        id2 registryFleet = registryGroup.d();
+        // No addItem() calls and 2 add() calls, matching ProviderSetBuilder(0, 2).
+        ProviderSetBuilder registryGroup = new ProviderSetBuilder(0, 2);
+        registryGroup.add(registryTap);
+        registryGroup.add(registryClock);
+        ProviderSet registryFleet = registryGroup.build();
 
         pd0 registryCrown = new pd0(registryFleet, 1);
 
-        this.registryProvider = ad2.b(registryCrown);
+        this.registryProvider = CachedProvider.of(registryCrown);
 
         this.sinkHolder2 = new m90(config, 2);
 
@@ -856,18 +856,18 @@ public final class ServiceContainer extends ud0 {
 
         wk0 setBrain = new wk0(config, 0);
 
-        // No c() calls and 1 b() call, matching hd2(0, 1).
-        hd2 setGroup = new hd2(0, 1);
-        setGroup.b(setBrain);
-        id2 setFleet = setGroup.d();
+        // No addItem() calls and 1 add() call, matching ProviderSetBuilder(0, 1).
+        ProviderSetBuilder setGroup = new ProviderSetBuilder(0, 1);
+        setGroup.add(setBrain);
+        ProviderSet setFleet = setGroup.build();
 
         nc0 setCrown = new nc0(setFleet, 1);
 
-        this.setProvider = ad2.b(setCrown);
+        this.setProvider = CachedProvider.of(setCrown);
 
         this.limitHolder = new jc0(config, 6);
 
-        this.jobHolder = new db0(config, 2);
+        this.jobHolder = new ProviderSwitch(config, 2);
     }
 
     @Override
@@ -880,13 +880,13 @@ public final class ServiceContainer extends ud0 {
     @Override
     public final sg0 getSignalsHolder() {
         // The cast to sg0 throws ClassCastException if engineProvider yields another type.
-        return (sg0) engineProvider.zzb();
+        return (sg0) engineProvider.get();
     }
 
     @Override
     public final mi0 getConfigService() {
         // The cast to mi0 throws ClassCastException if bannerProvider yields another type.
-        return (mi0) bannerProvider.zzb();
+        return (mi0) bannerProvider.get();
     }
 
     @Override
@@ -907,6 +907,6 @@ public final class ServiceContainer extends ud0 {
     public final nj1 getNetworkClient() {
         // Returns what clockProvider yields, cast to nj1. The cast throws ClassCastException if
         // the value is of another type.
-        return (nj1) clockProvider.zzb();
+        return (nj1) clockProvider.get();
     }
 }

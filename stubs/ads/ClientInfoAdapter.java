@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's ClientInfoAdapter.
+package ads;
+
+public final class ClientInfoAdapter {
+    public ClientInfoAdapter(Object a) {
+    }
+}

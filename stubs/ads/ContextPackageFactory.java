@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's ContextPackageFactory.
+package ads;
+
+public final class ContextPackageFactory {
+    public ContextPackageFactory(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ExecutorBinding.
+package ads;
+
+public final class ExecutorBinding {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's ExecutorSignalSource.
+package ads;
+
+public final class ExecutorSignalSource {
+    public ExecutorSignalSource(Object a) {
+    }
+}

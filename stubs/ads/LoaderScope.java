@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's LoaderScope.
+package ads;
+
+public final class LoaderScope {
+    public LoaderScope(Object a) {
+    }
+}

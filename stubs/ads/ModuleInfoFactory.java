@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's ModuleInfoFactory.
+package ads;
+
+public final class ModuleInfoFactory {
+    public ModuleInfoFactory(Object a) {
+    }
+}

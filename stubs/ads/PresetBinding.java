@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's PresetBinding.
+package ads;
+
+public final class PresetBinding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ResultVerifier.
+package ads;
+
+public final class ResultVerifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's RunnerBinding.
+package ads;
+
+public final class RunnerBinding {
+}

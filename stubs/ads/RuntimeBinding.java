@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's RuntimeBinding.
+package ads;
+
+public final class RuntimeBinding {
+}

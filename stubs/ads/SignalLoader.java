@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's SignalLoader.
+package ads;
+
+public final class SignalLoader {
+}

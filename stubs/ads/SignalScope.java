@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's SignalScope.
+package ads;
+
+public final class SignalScope {
+    public SignalScope(Object a) {
+    }
+}

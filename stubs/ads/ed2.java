@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's obfuscated map provider (Dagger's MapProviderFactory).
+package ads;
+
+import java.util.Map;
+
+public final class ed2 {
+    public static final int b = 0;
+    private final Map<Object, ValueProvider> map;
+
+    ed2(Map<Object, ValueProvider> map) {
+        this.map = map;
+    }
+}

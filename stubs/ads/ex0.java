@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's obfuscated ex0.
+package ads;
+
+public final class ex0 {
+    public ex0(Object a, Object b) {
+    }
+}

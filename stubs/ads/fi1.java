@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's obfuscated fi1.
+package ads;
+
+public final class fi1 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's obfuscated rewarded-ad frame component.
+package ads;
+
+public final class wa0 {
+    public wa0(AppComponent parent, AppComponent3 component, ip1 frameInput, as0 frameConfig) {
+    }
+}

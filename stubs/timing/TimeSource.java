@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's TimeSource.
+package timing;
+
+public final class TimeSource {
+}
