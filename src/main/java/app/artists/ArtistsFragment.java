@@ -78,7 +78,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     public final BroadcastReceiver metaReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            TaskExecutor.enqueue(new ReceiverTask(this, 2));
+            TaskExecutor.enqueue(new ReceiverTask(ArtistsFragment.this, 2));
         }
     };
     /**
@@ -259,7 +259,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                         return true;
                     }
                     case 10: // delete
-                        TaskExecutor.submit(new TaskRunner(this, 8));
+                        TaskExecutor.submit((TaskExecutor.Task) new TaskRunner(this, 8)::execute);
                         return true;
 
                     case 12:
@@ -371,7 +371,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
             select = MediaStore.Audio.Artists.ARTIST + " LIKE ?";
             selectArgs = new String[] {'%' + androidx.preference.m_2.h("artist") + '%'};
         }
-        Cursor c = MusicUtils.query(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, proj, select, selectArgs, sortOrder);
+        Cursor c = MediaStoreHelper.query(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, proj, select, selectArgs, sortOrder);
         if (c != null) {
             try {
                 if (c.moveToFirst()) {
@@ -440,7 +440,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                 Uri.Builder cb = u.buildUpon();
                 cb.appendPath(String.valueOf(artist.id));
                 cb.appendPath("albums");
-                Cursor cl = MusicUtils.query(cb.build(), mCursorCols, null, null, MediaStore.Audio.Artists.Albums.ALBUM_KEY);
+                Cursor cl = MediaStoreHelper.query(cb.build(), mCursorCols, null, null, MediaStore.Audio.Artists.Albums.ALBUM_KEY);
                 if (cl != null) {
                     try {
                         if (cl.moveToFirst()) {

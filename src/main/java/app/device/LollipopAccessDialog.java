@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.os.Handler;
 
 import com.valrezo.tools.BaseApplication;
-import com.valrezo.tools.StringResources;
+import com.android.music.MusicUtils;
 import com.valrezo.tools.TaskExecutor;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public final class LollipopAccessDialog implements TaskExecutor.Task {
             Activity a = (Activity) weakReference.get();
             if (a != null && !a.isFinishing()) {
                 Handler handler = BaseApplication.handler;
-                AlertDialog.Builder dialog = new AlertDialog.Builder(a).setTitle(StringResources.get(R.string.lollipop_access_title)).setMessage(StringResources.get(R.string.lollipop_access_message)).setPositiveButton(StringResources.get(R.string.grant_access), new GrantAccessListener(weakReference, host, targetFile, targetName, code)).setNegativeButton(StringResources.get(R.string.cancel), new CancelListener(weakReference));
+                AlertDialog.Builder dialog = new AlertDialog.Builder(a).setTitle(MusicUtils.getString(R.string.lollipop_access_title)).setMessage(MusicUtils.getString(R.string.lollipop_access_message)).setPositiveButton(MusicUtils.getString(R.string.grant_access), new GrantAccessListener(weakReference, host, targetFile, targetName, code)).setNegativeButton(MusicUtils.getString(R.string.cancel), new CancelListener(weakReference));
                 dialog.create().show();
             }
         } catch (Throwable ignored) {

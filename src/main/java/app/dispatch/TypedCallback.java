@@ -7,16 +7,16 @@ import android.provider.MediaStore;
 import com.android.music.MusicUtils;
 import com.android.music.TrackBrowserActivity;
 import com.valrezo.tools.ErrorReporter;
-import com.valrezo.tools.MediaFileHelper;
+import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.PermissionType;
 import com.valrezo.tools.TaskExecutor;
 
 import java.util.ArrayList;
 
 import app.artists.ArtistsFragment;
-import media.AlbumSource;
-import media.ArtistSource;
-import media.TrackState;
+import model.AlbumSource;
+import model.ArtistSource;
+import model.TrackState;
 import app.playback.PlaybackCommand;
 import app.player.Player;
 import sync.SyncGuard;
@@ -47,7 +47,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 // Refresh failures are reported and swallowed, so run() never throws out of this
                 // branch.
                 try {
-                    self.refresh();
+                    self.update();
                 } catch (Throwable ignored) {
                     ErrorReporter.report(ignored, true);
                 }
@@ -64,7 +64,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 Object object = ArtistsFragment.selectedItem;
                 long[] trackIDlist;
                 // A selection that is neither artist nor album yields no IDs, so no query runs and
-                // processFiles receives two empty lists.
+                // handleAudioFiles receives two empty lists.
                 if (object instanceof ArtistSource) {
                     trackIDlist = MusicUtils.getArtistTrackIds((ArtistSource) object);
                 } else if (object instanceof AlbumSource) {
@@ -111,7 +111,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 } else if (sel2 instanceof AlbumSource) {
                     String name = ((AlbumSource) sel2).title;
                 }
-                MediaFileHelper.processFiles(me.v(), al, als);
+                ContextTools.handleAudioFiles(me.v(), al, als);
                 break;
             default:
                 Player.handle((PlaybackCommand) this.target);
@@ -124,7 +124,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
      */
     @Override
     public void updateUi() {
-        ((PermissionType) target).setGranted(false);
+        ((PermissionType) target).update(false);
     }
 
     /**

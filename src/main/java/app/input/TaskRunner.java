@@ -32,7 +32,7 @@ import events.EventSource;
 
 import dispatch.FragmentTask;
 import app.dispatch.MediaUriTask;
-import dispatch.PlaybackService;
+import app.dispatch.PlaybackService;
 
 import app.artists.ArtistsFragment;
 
@@ -125,9 +125,9 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 Object obj = ArtistsFragment.selectedItem;
                 long[] songIds = new long[0];
                 if (obj instanceof ArtistSource) {
-                    songIds = MusicUtils.getSongsForArtist((ArtistSource) obj);
+                    songIds = MusicUtils.getArtistTrackIds((ArtistSource) obj);
                 } else if (obj instanceof AlbumSource) {
-                    songIds = MusicUtils.getSongsForAlbum((AlbumSource) obj);
+                    songIds = MusicUtils.getAlbumTrackIds((AlbumSource) obj);
                 }
                 TaskExecutor.enqueue(new FragmentTask(artistsFragment, 1, songIds));
                 return;

@@ -1,0 +1,38 @@
+package com.android.music;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.q_2;
+
+import app.artists.ArtistsFragment;
+import music.musicplayer.blue.R;
+
+/** The launcher: the artists screen, with the settings screen in its options menu. */
+public class MainActivityNew extends q_2 {
+    /** The settings screen's activity (the settings issue writes it). */
+    public static final String SETTINGS = "app.dispatch.SettingsActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, new ArtistsFragment()).commit();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.settings, 0, R.string.settings);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.settings) return super.onOptionsItemSelected(item);
+        startActivity(new Intent().setClassName(this, SETTINGS));
+        return true;
+    }
+}

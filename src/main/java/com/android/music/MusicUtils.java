@@ -1,0 +1,192 @@
+package com.android.music;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+import android.net.Uri;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.SubMenu;
+import android.widget.ImageView;
+
+import com.valrezo.tools.BaseApplication;
+import com.valrezo.tools.QuantityStrings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.artists.BaseListFragment;
+import app.dispatch.PlaybackService;
+import media.MediaStoreHelper;
+import model.AlbumSource;
+import model.ArtistSource;
+import model.TrackState;
+import music.musicplayer.blue.R;
+
+/** The app's helpers for media, playlists and the playback service. */
+public final class MusicUtils {
+    public static final Uri MEDIA_URI = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+    /** The title of the list screens' header. */
+    public static int labelId = R.string.artists_title;
+    /** The picture the player screens show blurred behind them. */
+    public static Bitmap backgroundSource;
+    /** The bound playback service, null until a screen binds it. */
+    public static PlaybackService service;
+
+    public static String getString(int resId) {
+        return BaseApplication.instance.getString(resId);
+    }
+
+    public static String formatString(int resId, String arg) {
+        return BaseApplication.instance.getString(resId, arg);
+    }
+
+    public static void bindActivity(Activity activity) {
+        if (service == null) service = new PlaybackService(activity.getApplicationContext());
+    }
+
+    public static PlaybackService getService() {
+        return service;
+    }
+
+    /** Throws when no service is bound. */
+    public static void checkService() {
+        if (service == null) throw new IllegalStateException("The playback service is not bound");
+    }
+
+    public static long getCurrentAudioId() {
+        return service == null ? -1 : service.getTrackId();
+    }
+
+    /** The tracks on the unmounted storage are gone: the queue empties. */
+    public static void onMediaUnmounted() {
+        if (service != null) service.open(new long[0], -1);
+    }
+
+    /** For example "2 albums | 5 songs"; an unknown artist shows its songs only. */
+    public static String makeArtistSummary(int albums, int tracks, boolean unknown) {
+        String songs = QuantityStrings.format(R.plurals.Nsongs, tracks, new Object[] {tracks});
+        return unknown ? songs : QuantityStrings.format(R.plurals.Nalbums, albums, new Object[] {albums}) + " | " + songs;
+    }
+
+    public static Uri getAlbumArtUri(long albumId) {
+        return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
+    }
+
+    public static long[] getArtistTrackIds(ArtistSource artist) {
+        return trackIds(MediaStore.Audio.Media.ARTIST_ID + " = ? AND is_music = 1", artist.id, "album_id, track");
+    }
+
+    public static long[] getAlbumTrackIds(AlbumSource album) {
+        return trackIds(MediaStore.Audio.Media.ALBUM_ID + " = ? AND is_music = 1", album.id, "track");
+    }
+
+    /** The tracks of a selected artist or album, none for anything else. */
+    public static long[] getTrackIds(Object selection) {
+        if (selection instanceof ArtistSource) return getArtistTrackIds((ArtistSource) selection);
+        if (selection instanceof AlbumSource) return getAlbumTrackIds((AlbumSource) selection);
+        return new long[0];
+    }
+
+    private static long[] trackIds(String where, long id, String order) {
+        try (Cursor c = MediaStoreHelper.query(MEDIA_URI, new String[] {MediaStore.Audio.Media._ID}, where, new String[] {String.valueOf(id)}, order)) {
+            long[] ids = new long[c == null ? 0 : c.getCount()];
+            for (int i = 0; i < ids.length && c.moveToPosition(i); i++) ids[i] = c.getLong(0);
+            return ids;
+        }
+    }
+
+    public static long[] convertTracks(ArrayList<TrackState> tracks) {
+        long[] ids = new long[tracks.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = tracks.get(i).id;
+        return ids;
+    }
+
+    /** Plays the tracks from position; shuffling is the player's own mode. */
+    public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
+        bindActivity(activity);
+        service.open(list, position);
+    }
+
+    /** Group 0, as the screens' menu handlers take it: the play queue (12), a new playlist (4), each playlist (3). */
+    public static void addPlaylistMenuItems(Context context, SubMenu sub) {
+        sub.add(0, 12, 0, R.string.queue);
+        sub.add(0, 4, 0, R.string.new_playlist);
+        String[] cols = {MediaStore.Audio.Playlists._ID, MediaStore.Audio.Playlists.NAME};
+        try (Cursor c = context.getContentResolver().query(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, cols, null, null,
+                MediaStore.Audio.Playlists.NAME)) {
+            while (c != null && c.moveToNext()) {
+                sub.add(0, 3, 0, c.getString(1)).setIntent(new Intent().putExtra("playlist", c.getLong(0)));
+            }
+        }
+    }
+
+    /** Appends the tracks to the playlist. */
+    public static void addToPlaylist(Context context, long[] ids, long playlistId) {
+        ContentResolver resolver = context.getContentResolver();
+        Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId);
+        int base;
+        try (Cursor c = resolver.query(members, new String[] {"count(*)"}, null, null, null)) {
+            c.moveToFirst();
+            base = c.getInt(0);
+        }
+        ContentValues[] rows = new ContentValues[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            rows[i] = new ContentValues();
+            rows[i].put(MediaStore.Audio.Playlists.Members.AUDIO_ID, ids[i]);
+            rows[i].put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, base + i);
+        }
+        resolver.bulkInsert(members, rows);
+    }
+
+    /** Deletes the tracks from the media provider and their files. */
+    public static void deleteTracks(Context context, long[] ids) {
+        String where = MediaStore.Audio.Media._ID + " IN (" + TextUtils.join(",", Collections.nCopies(ids.length, "?")) + ")";
+        String[] args = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) args[i] = String.valueOf(ids[i]);
+        ArrayList<String> paths = new ArrayList<>();
+        try (Cursor c = context.getContentResolver().query(MEDIA_URI, new String[] {MediaStore.Audio.Media.DATA}, where, args, null)) {
+            while (c != null && c.moveToNext()) paths.add(c.getString(0));
+        }
+        context.getContentResolver().delete(MEDIA_URI, where, args);
+        for (String path : paths) {
+            if (path != null) new File(path).delete();
+        }
+    }
+
+    public static String getTrackPath(long id) {
+        try (Cursor c = MediaStoreHelper.query(MEDIA_URI, new String[] {MediaStore.Audio.Media.DATA}, MediaStore.Audio.Media._ID + " = ?",
+                new String[] {String.valueOf(id)}, null)) {
+            return c != null && c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** Remembers the browser tab last shown. */
+    public static void setActiveTab(Activity activity, int tabId) {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("activetab", tabId).apply();
+    }
+
+    /** Shows the picture in the view, blurred when asked (Android 12 and newer). */
+    public static void loadBlurredBackground(int index, Bitmap source, Activity activity, ImageView view, boolean blur) {
+        if (view == null) return;
+        view.setImageBitmap(source);
+        if (blur && Build.VERSION.SDK_INT >= 31) view.setRenderEffect(RenderEffect.createBlurEffect(25, 25, Shader.TileMode.CLAMP));
+    }
+
+    /** Reloads the list the main screen shows. */
+    public static void updateMainActivity(MainActivityNew activity) {
+        Fragment fragment = activity.getFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment instanceof BaseListFragment) ((BaseListFragment) fragment).h();
+    }
+}

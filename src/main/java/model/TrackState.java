@@ -1,0 +1,8 @@
+package model;
+
+/** A track of a track list. */
+public final class TrackState {
+    public long id;
+    public String title;
+    public String artist;
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The saved state of a list screen; the artists screen keeps none. */
+public final class ListState {
+}

@@ -1,0 +1,38 @@
+package app.artists;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.android.providers.media.MediaProvider;
+import com.valrezo.tools.TaskExecutor;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test data in the stand-in media provider, and waiting for the app's work. */
+public final class Tracks {
+    public static void register() {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+    }
+
+    public static long add(String title, String artist, String album) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Media.TITLE, title);
+        values.put(MediaStore.Audio.Media.ARTIST, artist);
+        values.put(MediaStore.Audio.Media.ALBUM, album);
+        values.put(MediaStore.Audio.Media.DATA, "/sdcard/Music/" + title + ".mp3");
+        return ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
+    }
+
+    /** Runs the background and UI work the app queued, and what that work queues in turn. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            TaskExecutor.background.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
