@@ -2,13 +2,20 @@ package media;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
 import com.valrezo.tools.AppContext;
+import com.valrezo.tools.BaseApplication;
 
 import app.device.PrefsWriter;
 
 public final class MediaStoreHelper {
+    /** A query of the device's media provider; null when there is none. */
+    public static Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return BaseApplication.instance.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
+    }
+
     /**
      * Request 2202 is the SD-card grant asked by the storage-access dialog: a granted tree is kept
      * (persisted permission, "tmp" preferences "tree" and "ai"), so FileSystemAccess goes through

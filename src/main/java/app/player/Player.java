@@ -2,6 +2,7 @@ package app.player;
 
 import android.app.Service;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Handler;
@@ -12,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.KeyEvent;
 
 import com.valrezo.audio.Bookmark;
+import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.ElapsedTimer;
 import com.valrezo.tools.ThreadUtils;
 
@@ -19,6 +21,7 @@ import java.io.IOException;
 
 import app.device.RemoteServiceProvider;
 import app.playback.BluetoothMonitor;
+import app.playback.PlaybackCommand;
 
 /**
  * The playback service: plays a list of tracks (media ids) with the framework's MediaPlayer, takes
@@ -57,6 +60,12 @@ public class Player extends Service {
         public Player getService() {
             return Player.this;
         }
+    }
+
+    /** Hands the command to the service; the command is the start intent's action. */
+    public static void handle(PlaybackCommand command) {
+        Context context = BaseApplication.instance;
+        context.startService(new Intent(context, Player.class).setAction(command.name()));
     }
 
     @Override
