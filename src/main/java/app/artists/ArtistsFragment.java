@@ -259,7 +259,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                         return true;
                     }
                     case 10: // delete
-                        TaskExecutor.submit((TaskExecutor.Task) new TaskRunner(this, 8)::execute);
+                        TaskExecutor.submit(new TaskRunner(this, 8));
                         return true;
 
                     case 12:

@@ -43,10 +43,10 @@ public final class TaskExecutor {
         try {
             if (!onUi && task instanceof BackgroundTask) {
                 ((BackgroundTask) task).doInBackground();
-            } else if (task instanceof Task2) {
-                ((Task2) task).run();
             } else if (task instanceof Task) {
                 ((Task) task).execute();
+            } else if (task instanceof Task2) {
+                ((Task2) task).run();
             } else if (task instanceof Job) {
                 ((Job) task).perform();
             } else if (task instanceof UiTask) {
