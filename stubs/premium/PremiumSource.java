@@ -7,6 +7,11 @@ import java.util.List;
 public final class PremiumSource {
     public final List<String> purchaseClicks = new ArrayList<>();
 
+    /** Where an offering was asked for. */
+    public enum Type {
+        PREFERENCE
+    }
+
     public void onPurchaseClicked(String source, String sku) {
         purchaseClicks.add(source + ":" + sku);
     }

@@ -53,6 +53,11 @@ public class Fragment extends android.app.Fragment {
         return getContext();
     }
 
+    /** getString. */
+    public final String B(int resId) {
+        return getString(resId);
+    }
+
     /** getResources. */
     public final Resources A() {
         return getResources();

@@ -8,14 +8,14 @@ import config.LanguageConfig;
 import app.device.AppLanguage;
 import transportruntime.Destination;
 import transportscheduler.UploadScheduler;
-import transportsync.SyncGuard;
+import sync.SyncGuard;
 
 /**
- * Two uses share this class: the first constructor backs run and the second backs perform.
+ * Two uses share this class: the first constructor backs run and the second backs execute.
  * Calling the method that does not match the constructor fails with ClassCastException.
  */
 public final class ActivityTask
-    implements TaskExecutor.Task2, SyncGuard.Block
+    implements TaskExecutor.Task2, SyncGuard.CriticalSection
 {
 
     public ActivityTask(AppLanguage[] languages,int i, Activity Activity)
@@ -45,7 +45,7 @@ public final class ActivityTask
     }
 
     @Override
-    public final Object perform()
+    public final Object execute()
     {
         UploadScheduler scheduler = (UploadScheduler)target;
         Destination destination = (Destination)argument;

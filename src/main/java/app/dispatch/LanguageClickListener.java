@@ -22,6 +22,6 @@ public final class LanguageClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The clicked index and the locale array go to ActivityLanguageAction, which runs on the
         // executor instead of inside the dialog callback.
-        TaskExecutor.execute(new ActivityLanguageAction(this.locales, i, this.activity));
+        TaskExecutor.execute(new ActivityTask(this.locales, i, this.activity));
     }
 }

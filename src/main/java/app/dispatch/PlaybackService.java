@@ -16,6 +16,9 @@ public final class PlaybackService {
     public final PlaybackService binder = this;
     public final ArrayList<Long> queue = new ArrayList<>();
     public int position = -1;
+    public boolean playing;
+    public int repeatMode;
+    public int shuffleMode;
 
     public PlaybackService(Context context) {
         this.context = context;
@@ -33,6 +36,28 @@ public final class PlaybackService {
     public void enqueue(long[] list) {
         for (long id : list) queue.add(id);
         context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void play() {
+        playing = true;
+        update();
+    }
+
+    public void pause() {
+        playing = false;
+        update();
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public void setMode(int shuffleMode) {
+        this.shuffleMode = shuffleMode;
     }
 
     public long getTrackId() {

@@ -27,7 +27,7 @@ import com.android.music.PreferenceCrossfade;
 import com.android.music.PreferenceTempo;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.PackageUtils;
-import com.valrezo.tools.PreferenceType;
+import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.TaskExecutor;
 
 import consent.ConsentClickListener;
@@ -37,9 +37,9 @@ import locale.LocaleListCompat;
 import localization.LocaleHelper;
 import premium.MonetizationHelper;
 import app.device.AppLanguage;
-import settings.Environment;
+import app.device.DeviceUtils;
 import app.device.PrefsWriter;
-import tasks.TaskRunner;
+import app.input.TaskRunner;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             adapter.m.removeCallbacks(adapter.n);
             adapter.m.post(adapter.n);
         }
-        PreferenceType type = PreferenceType.instance;
+        BaseApplication type = BaseApplication.instance;
         PrefsWriter langWriter;
         try {
             // If the language store cannot be opened, the writer stays null and the chooser is
@@ -178,12 +178,12 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 // single device locale with exactly one supported match takes its value from that
                 // match; every other case caches false.
                 if (LanguageCache.offerChooser == null) {
-                    if (!Environment.isRestricted()) {
+                    if (!DeviceUtils.isRestricted()) {
                         LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
                         if (locales.size() == 1) {
                             AppLanguage[] matches = AppLanguage.supportedLanguages(locales);
                             if (matches != null && matches.length == 1) {
-                                LanguageCache.offerChooser = matches[0].offerChooser;
+                                LanguageCache.offerChooser = matches[0].rightToLeft;
                             } else {
                                 LanguageCache.offerChooser = Boolean.FALSE;
                             }
@@ -229,7 +229,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 values[j] = String.valueOf(j);
             }
             builder.preference.X = values;
-            builder.listener = new LanguageSelectListener(this, 1, languages);
+            builder.listener = new app.dispatch.TaskRunner(this, 1, languages);
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.choose_lang);
             builder.preference.A(title);
             String value = MusicUtils.getString(LocaleHelper.getSelected(e0()).nameResId);
@@ -237,7 +237,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             rootAdapter.F(builder.preference);
         }
         Preference contactPreference = X.a(e0());
-        contactPreference.h = new ContactClickListener(this, 1);
+        contactPreference.h = new ActivityAction(this, 1);
         if (VipStatus.isVip()) {
             contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_vip_support_title));
         } else {
@@ -254,7 +254,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_msg);
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(true);
-            switchBuilder.listener = new NewMusicChangeListener(0);
+            switchBuilder.listener = new MultiCallback(0);
             rootAdapter.F(switchBuilder.preference);
         } catch (Exception ignored) {
         }
@@ -266,7 +266,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             // 50 matches the default written under "am" above.
             playbackSpeedPreference.w = 50;
             playbackSpeedPreference.x();
-            playbackSpeedPreference.g = new SettingRef(2);
+            playbackSpeedPreference.g = new MultiCallback(2);
             rootAdapter.F(playbackSpeedPreference);
         } catch (Exception ignored) {
         }
@@ -289,7 +289,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_dsc);
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(false);
-            switchBuilder.listener = new MonoChangeListener(1);
+            switchBuilder.listener = new MultiCallback(1);
             rootAdapter.F(switchBuilder.preference);
         } catch (Exception ignored) {
         }
@@ -300,12 +300,12 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         adsConsentPreference.B(MonetizationHelper.Companion.getInstance().isConsentAvailable());
         rootAdapter.F(adsConsentPreference);
         Preference termsPreference = X.a(e0());
-        termsPreference.h = new TermsClickListener(this, 3);
+        termsPreference.h = new ActivityAction(this, 3);
         termsPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
         termsPreference.x();
         rootAdapter.F(termsPreference);
         Preference privacyPreference = X.a(e0());
-        privacyPreference.h = new PrivacyClickListener(this, 4);
+        privacyPreference.h = new ActivityAction(this, 4);
         privacyPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
         privacyPreference.x();
         rootAdapter.F(privacyPreference);
@@ -340,11 +340,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             rootAdapter.F(adsPreference);
         }
         // This promotion appears only while the named package is not installed.
-        if (!PackageUtils.isInstalled(PreferenceType.instance, "ringtone.maker")) {
+        if (!PackageUtils.isInstalled(BaseApplication.instance, "ringtone.maker")) {
             Preference ringtoneAdPreference = X.a(e0());
             ringtoneAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
             ringtoneAdPreference.x();
-            ringtoneAdPreference.h = new RingtoneAdClickListener(2);
+            ringtoneAdPreference.h = new PromoClickListener(2);
             Context context2 = e0();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_menu_set_as_ringtone);
             // Only a different drawable replaces the icon and triggers a refresh.
@@ -357,11 +357,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             ringtoneAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_message));
             rootAdapter.F(ringtoneAdPreference);
         }
-        if (!PackageUtils.isInstalled(PreferenceType.instance, "com.valrezo.AnotherMusicPlayer")) {
+        if (!PackageUtils.isInstalled(BaseApplication.instance, "com.valrezo.AnotherMusicPlayer")) {
             Preference rpAdPreference = X.a(e0());
             rpAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
             rpAdPreference.x();
-            rpAdPreference.h = new PlayerAdClickListener(1);
+            rpAdPreference.h = new PromoClickListener(1);
             Context context2 = e0();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_static_rp_icon);
             if (rpAdPreference.m != icon) {

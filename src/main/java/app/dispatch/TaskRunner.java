@@ -153,12 +153,12 @@ public final class TaskRunner
             if (uri != null)
             {
                 // A selection that is neither artist nor album passes a null track list.
-                Object state = ArtistAlbumBrowserActivity.selection;
+                Object state = ArtistAlbumBrowserActivity.sharedState;
                 MusicUtils.addToPlaylist(parent,
                         state instanceof ArtistSource
-                                ? MusicUtils.getArtistTracks((ArtistSource) state)
+                                ? MusicUtils.getArtistTrackIds((ArtistSource) state)
                                 : state instanceof AlbumSource
-                                        ? MusicUtils.getAlbumTracks((AlbumSource) state)
+                                        ? MusicUtils.getAlbumTrackIds((AlbumSource) state)
                                         : null,
                         Long.parseLong(uri.getLastPathSegment()));
             }
@@ -209,7 +209,7 @@ public final class TaskRunner
             }
 
             // Only this last check decides. A2DP still on after the wait counts as no disconnect.
-            if (!mAudioManager.isBluetoothA2dpOn())
+            if (mAudioManager != null && !mAudioManager.isBluetoothA2dpOn())
             {
                 BluetoothMonitor.updateState(context, true);
                 DebugLog.logMbr("Bluetooth ended");

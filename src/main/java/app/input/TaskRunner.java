@@ -33,6 +33,7 @@ import events.EventSource;
 import dispatch.FragmentTask;
 import app.dispatch.MediaUriTask;
 import app.dispatch.PlaybackService;
+import app.dispatch.SettingsFragment;
 
 import app.artists.ArtistsFragment;
 
@@ -116,6 +117,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 return;
             case 6:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) target;
+                int defaultMode = SettingsFragment.DEFAULT_MODE;
                 editor.remove("lkjlkjl").apply();
                 return;
             default:

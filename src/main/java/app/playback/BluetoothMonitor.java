@@ -1,10 +1,13 @@
 package app.playback;
 
+import android.content.Context;
 import android.view.KeyEvent;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import app.device.PrefsWriter;
+import app.device.WakeLockHolder;
 import app.player.Player;
 
 /**
@@ -19,9 +22,25 @@ public final class BluetoothMonitor {
     public static final SeekThrottle fastForwardThrottle = new SeekThrottle(true);
 
     public final Player player;
+    /** Keeps the CPU awake while a Bluetooth disconnect is checked. */
+    public final WakeLockHolder wakeLock = new WakeLockHolder("BluetoothMonitor");
 
     public BluetoothMonitor(Player player) {
         this.player = player;
+    }
+
+    /** Remembers whether playback over Bluetooth ended ("bluetooth" store, "ended"). */
+    public static void updateState(Context context, boolean ended) {
+        PrefsWriter.openPrefs(context, "bluetooth", false).edit().putBoolean("ended", ended).apply();
+    }
+
+    /** Hands the command to the playback service. */
+    public void send(PlaybackCommand command) {
+        Player.handle(command);
+    }
+
+    public void release() {
+        wakeLock.release();
     }
 
     public void onKey(KeyEvent event) {

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.QuantityStrings;
+import com.valrezo.tools.ResourceCache;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,8 +45,14 @@ public final class MusicUtils {
     /** The bound playback service, null until a screen binds it. */
     public static PlaybackService service;
 
+    /** The string in the language chosen in the settings (see ResourceCache). */
     public static String getString(int resId) {
-        return BaseApplication.instance.getString(resId);
+        return (ResourceCache.resources != null ? ResourceCache.resources : BaseApplication.instance.getResources()).getString(resId);
+    }
+
+    /** Tells the playback service that the settings changed. */
+    public static void onSettingsChanged() {
+        BaseApplication.instance.sendBroadcast(new Intent("com.valrezo.music.settingsChanged"));
     }
 
     public static String formatString(int resId, String arg) {

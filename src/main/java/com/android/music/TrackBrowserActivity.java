@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.valrezo.tools.TaskExecutor;
@@ -25,6 +24,13 @@ public class TrackBrowserActivity extends ListActivity {
     /** The row tapped last: playback starts there. */
     public static int mode;
     public boolean isNowPlaying;
+
+    /** The playing track and repeat mode a list shows; -1 while no track plays. */
+    public static final class PlayState {
+        public long trackId = -1;
+        public int repeatMode;
+    }
+
     public final ArrayList<TrackState> tracks = new ArrayList<>();
     public final BroadcastReceiver nowPlayingListener = new BroadcastReceiver() {
         @Override
@@ -65,7 +71,7 @@ public class TrackBrowserActivity extends ListActivity {
                 titles.add(track.title);
             }
         }
-        setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
+        setListAdapter(new TrackListAdapter(this, titles));
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import app.device.AppLanguage;
 import app.dispatch.LauncherImpl;
+import app.dispatch.MultiCallback;
 import music.musicplayer.blue.R;
 
 /**
@@ -25,6 +26,7 @@ public class BaseApplication extends Application {
         handler = new Handler(Looper.getMainLooper());
         AppContext.context = this;
         FileSystemAccess.storage = new LauncherImpl();
+        new MultiCallback(1).execute();
     }
 
     /** The languages the app's strings are translated to; Indonesian is stored as "in". */

@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin ExoPlayer copy's AnalyticsListener (renamed) and its EventTime.
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.h.m_2;
+
+public interface b_2 {
+    void onError(a_2 eventTime, Exception error);
+
+    void onLoadData(a_2 eventTime, m_2 data);
+
+    /** When an event happened. */
+    final class a_2 {
+    }
+}
