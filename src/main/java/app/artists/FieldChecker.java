@@ -26,7 +26,7 @@ import settings.TextSettings;
 
 import checks.NullChecks;
 
-import com.android.music.TrackActions;
+import com.android.music.MusicUtils;
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.e.b0_2;
 import com.valrezo.tools.TaskExecutor;
@@ -35,8 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 import json.JsonValues;
-import library.TrackCollection;
-import library.TrackEntry;
+import model.AlbumSource;
+import model.ArtistSource;
 import options.ChoiceSet;
 import options.OptionEntry;
 import prefs.PrefKey;
@@ -80,11 +80,11 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
 
     @Override
     public final void run() {
-        Object item = ArtistsScreen.selectedItem;
+        Object item = ArtistsFragment.selectedItem;
         // The selection may be a collection, a single entry or something else. Anything else,
         // including null, passes an empty id array rather than skipping the call.
-        TrackActions.handleTrackIds(item instanceof TrackCollection ? TrackActions.trackIdsOfCollection((TrackCollection) item)
-                : item instanceof TrackEntry ? TrackActions.trackIdsOfEntry((TrackEntry) item) : new long[0]);
+        MusicUtils.playAll(item instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) item)
+                : item instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) item) : new long[0]);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import com.android.music.MusicUtils;
 import com.valrezo.tools.ErrorReporter;
-import com.valrezo.tools.MediaFiles;
+import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.TaskExecutor;
 import com.yandex.mobile.ads.exo.metadata.Metadata;
 import com.yandex.mobile.ads.impl.kn;
@@ -18,17 +18,17 @@ import java.util.ArrayList;
 
 import app.dispatch.MediaDeleteTask;
 import events.EventUploader;
-import media.FileOperations;
+import media.DeleteRequestHolder;
 import model.TrackState;
 import music.musicplayer.blue.R;
 import sync.SyncGuard;
 
 /**
  * Implements three callback interfaces, and source and extra change meaning with the entry point:
- * run() reads them by kind, call() as an uploader and its events, invoke() as arguments passed on
+ * run() reads them by kind, execute() as an uploader and its events, invoke() as arguments passed on
  * to kn.i0.
  */
-public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Block, r80.a_2 {
+public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.CriticalSection, r80.a_2 {
     // Selects which of the bundled tasks run() performs.
     public final int kind;
     public final Object source;
@@ -86,22 +86,22 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Block,
                     }
                     String artist = trackState.artist;
                     MusicUtils.getString(R.string.unknown_artist_name).equals(artist);
-                    MediaFiles.handle(trackBrowserState.v(), uris, paths);
+                    ContextTools.handleAudioFiles(trackBrowserState.v(), uris, paths);
                     return;
                 } catch (Throwable unused) {
                     return;
                 }
             default:
-                FileOperations.Request request = (FileOperations.Request) this.source;
+                DeleteRequestHolder.DeleteResult request = (DeleteRequestHolder.DeleteResult) this.source;
                 Activity activity = (Activity) this.extra;
-                FileOperations.State state = FileOperations.state;
+                DeleteRequestHolder.PendingDelete state = DeleteRequestHolder.pendingRequest;
                 try {
                     int mode = request.mode;
                     // Mode 0 deletes through a separate task, mode 2 runs the payload here, and
                     // every other mode does nothing.
                     if (mode != 0) {
                         if (mode == 2) {
-                            FileOperations.perform(request.payload, activity, request.callback);
+                            DeleteRequestHolder.perform(request.payload, activity, request.callback);
                             return;
                         }
                         return;
@@ -116,7 +116,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Block,
     }
 
     @Override
-    public final Object call() {
+    public final Object execute() {
         // Marks the uploaded events complete in the uploader's store.
         EventUploader uploader = (EventUploader) this.source;
         Iterable events = (Iterable) this.extra;

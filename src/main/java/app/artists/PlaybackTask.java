@@ -4,7 +4,7 @@ import com.android.music.MusicUtils;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
-import dispatch.PlaybackService;
+import app.dispatch.PlaybackService;
 import items.ListItem;
 import media.PlaybackControls;
 import rows.TrackItem;

@@ -76,7 +76,7 @@ public final class MediaDeleteTask implements TaskExecutor.Task2, com.applovin.i
                 TrackState track = (TrackState)arg1;
                 MenuItem item = (MenuItem)arg2;
 
-                String[] cols = TrackBrowserActivity.COLUMNS;
+                String[] cols = TrackBrowserActivity.CURSOR_COLUMNS;
                 // With no "playlist" extra on the intent, the id falls back to 0.
                 long playlist = item.getIntent().getLongExtra("playlist", 0);
                 MusicUtils.removeFromPlaylist(mTBA, new long[] { track.id }, playlist);
@@ -290,7 +290,6 @@ public final class MediaDeleteTask implements TaskExecutor.Task2, com.applovin.i
                                                 }
                                                 catch (Exception ee)
                                                 {
-                                                    c.moveToNext();
                                                     continue;
                                                 }
                                                 // Reached only when the file was missing, deleted

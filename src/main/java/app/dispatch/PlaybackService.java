@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class PlaybackService {
     public final Context context;
     public final PlaybackService binder = this;
-    public final ArrayList<Long> queue = new ArrayList<>();
+    public final Queue queue = new Queue();
     public int position = -1;
 
     public PlaybackService(Context context) {
@@ -33,6 +33,12 @@ public final class PlaybackService {
     public void enqueue(long[] list) {
         for (long id : list) queue.add(id);
         context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
+    }
+
+    /** Plays the queue's track at position. */
+    public void handle(int position) {
+        this.position = position;
+        update();
     }
 
     public long getTrackId() {
@@ -56,6 +62,17 @@ public final class PlaybackService {
         try (Cursor c = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {column},
                 MediaStore.Audio.Media._ID + " = ?", new String[] {String.valueOf(getTrackId())}, null)) {
             return c != null && c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** The play queue; moving a track keeps the playing track playing. */
+    public final class Queue extends ArrayList<Long> {
+        public void move(int from, int to) {
+            add(to, remove(from));
+            if (position == from) position = to;
+            else if (from < position && to >= position) position--;
+            else if (from > position && to <= position) position++;
+            context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
         }
     }
 }

@@ -22,19 +22,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import items.AlbumSource;
-import items.ArtistSource;
+import model.AlbumSource;
+import model.ArtistSource;
 import json.JsonTransform;
 import messages.EncodableMessage;
 import model.FileData;
 import persistence.EventStore;
-import validation.AppContext;
+import validation.ListValidator;
 import validation.EventReporter;
-import validation.SlideOutEndListener;
+import validation.ValueValidator;
 
 public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Task2, g_2.a_2,
         com.applovin.exoplayer2.g.e.g_2.a_2, EventStore.Function, JsonTransform.ObjectParser, FileUtils,
-        EventReporter.Listener, SlideOutEndListener, AppContext {
+        EventReporter.Listener, ListValidator, ValueValidator {
     // Selects which of the merged behaviours each method performs
     public final int kind;
     public DispatchAdapter(int kind) {this.kind = kind;}
@@ -127,7 +127,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
     public final void run() {
         // Only artist or album selections yield tracks; any other selection, including null, plays
         // an empty id list.
-        Object obj = ArtistAlbumBrowserActivity.selectedItem;
+        Object obj = ArtistAlbumBrowserActivity.sharedState;
         MusicUtils.playAll(obj instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) obj) : obj instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) obj) : new long[0]);
     }
     @Override

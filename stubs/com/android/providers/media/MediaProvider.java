@@ -2,18 +2,24 @@
 // playlist members of external storage, over SQLite. Tests and the start register it with Robolectric.
 package com.android.providers.media;
 
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
 
 public class MediaProvider extends ContentProvider {
-    private static final int MEDIA = 1, MEDIA_ID = 2, ARTISTS = 3, ARTIST_ALBUMS = 4, ALBUMS = 5, PLAYLISTS = 6, MEMBERS = 7;
+    private static final int MEDIA = 1, MEDIA_ID = 2, ARTISTS = 3, ARTIST_ALBUMS = 4, ALBUMS = 5, PLAYLISTS = 6, MEMBERS = 7, MEMBER = 8;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -24,6 +30,7 @@ public class MediaProvider extends ContentProvider {
         MATCHER.addURI("media", "external/audio/albums", ALBUMS);
         MATCHER.addURI("media", "external/audio/playlists", PLAYLISTS);
         MATCHER.addURI("media", "external/audio/playlists/#/members", MEMBERS);
+        MATCHER.addURI("media", "external/audio/playlists/#/members/#", MEMBER);
     }
 
     private SQLiteOpenHelper helper;
@@ -35,7 +42,8 @@ public class MediaProvider extends ContentProvider {
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE names (_id INTEGER PRIMARY KEY, kind TEXT, name TEXT, UNIQUE (kind, name))");
                 db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, artist TEXT, artist_id INTEGER,"
-                        + " album TEXT, album_id INTEGER, track INTEGER, duration INTEGER, is_music INTEGER DEFAULT 1)");
+                        + " album TEXT, album_id INTEGER, track INTEGER, duration INTEGER, is_music INTEGER DEFAULT 1,"
+                        + " is_podcast INTEGER DEFAULT 0, date_added INTEGER)");
                 db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT)");
                 db.execSQL("CREATE TABLE playlist_members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
                 db.execSQL("CREATE VIEW artists AS SELECT artist_id AS _id, artist, lower(artist) AS artist_key,"
@@ -124,14 +132,41 @@ public class MediaProvider extends ContentProvider {
                 selectionArgs = prepend(uri.getLastPathSegment(), selectionArgs);
             case MEDIA:
                 return helper.getWritableDatabase().delete("audio", selection, selectionArgs);
+            case MEMBERS:
+                return helper.getWritableDatabase().delete("playlist_members", and("playlist_id = ?", selection),
+                        prepend(uri.getPathSegments().get(3), selectionArgs));
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
     }
 
+    /** Only the move of a playlist member ("move" = true): the member at place from goes to place play_order. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("update " + uri);
+        if (MATCHER.match(uri) != MEMBER || !"true".equals(uri.getQueryParameter("move"))) throw new UnsupportedOperationException("update " + uri);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ArrayList<Long> members = new ArrayList<>();
+        try (Cursor c = db.query("playlist_members", new String[] {"_id"}, "playlist_id = ?", new String[] {uri.getPathSegments().get(3)},
+                null, null, "play_order")) {
+            while (c.moveToNext()) members.add(c.getLong(0));
+        }
+        members.add(values.getAsInteger("play_order"), members.remove(Integer.parseInt(uri.getLastPathSegment())));
+        for (int i = 0; i < members.size(); i++) {
+            ContentValues order = new ContentValues();
+            order.put("play_order", i);
+            db.update("playlist_members", order, "_id = ?", new String[] {String.valueOf(members.get(i))});
+        }
+        return members.size();
+    }
+
+    /** The delete request of Android 11 and newer: a pending intent to the device's consent screen. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        if (!MediaStore.CREATE_DELETE_REQUEST_CALL.equals(method)) return super.call(method, arg, extras);
+        Intent consent = new Intent(method).putExtras(extras);
+        Bundle result = new Bundle();
+        result.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.q_2;
 
 import app.artists.ArtistsFragment;
+import media.MediaStoreHelper;
 import music.musicplayer.blue.R;
 
 /** The launcher: the artists screen, with the settings screen in its options menu. */
@@ -21,6 +22,12 @@ public class MainActivityNew extends q_2 {
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(android.R.id.content, new ArtistsFragment()).commit();
         }
+    }
+
+    /** The delete consent (2201) and the storage grant (2202) come back to the activity that asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!MediaStoreHelper.handleActivityResult(this, requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

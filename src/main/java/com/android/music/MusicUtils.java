@@ -29,6 +29,8 @@ import java.util.Collections;
 import app.artists.BaseListFragment;
 import app.dispatch.PlaybackService;
 import media.MediaStoreHelper;
+import media.PlaylistStore;
+import media.PlaylistTrack;
 import model.AlbumSource;
 import model.ArtistSource;
 import model.TrackState;
@@ -99,7 +101,7 @@ public final class MusicUtils {
         return new long[0];
     }
 
-    private static long[] trackIds(String where, long id, String order) {
+    public static long[] trackIds(String where, long id, String order) {
         try (Cursor c = MediaStoreHelper.query(MEDIA_URI, new String[] {MediaStore.Audio.Media._ID}, where, new String[] {String.valueOf(id)}, order)) {
             long[] ids = new long[c == null ? 0 : c.getCount()];
             for (int i = 0; i < ids.length && c.moveToPosition(i); i++) ids[i] = c.getLong(0);
@@ -117,6 +119,19 @@ public final class MusicUtils {
     public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
         bindActivity(activity);
         service.open(list, position);
+    }
+
+    /** Plays the tracks from the first. */
+    public static void playAll(long[] list) {
+        if (service == null) service = new PlaybackService(BaseApplication.instance);
+        service.open(list, 0);
+    }
+
+    public static void playPlaylist(Activity activity, long playlistId) {
+        ArrayList<PlaylistTrack> tracks = PlaylistStore.getTracks(playlistId);
+        long[] ids = new long[tracks.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = tracks.get(i).audioId;
+        launchTrackAction(0, activity, false, ids);
     }
 
     /** Group 0, as the screens' menu handlers take it: the play queue (12), a new playlist (4), each playlist (3). */
@@ -150,11 +165,21 @@ public final class MusicUtils {
         resolver.bulkInsert(members, rows);
     }
 
+    public static void removeFromPlaylist(Context context, long[] ids, long playlistId) {
+        context.getContentResolver().delete(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
+                MediaStore.Audio.Playlists.Members.AUDIO_ID + " IN (" + TextUtils.join(",", Collections.nCopies(ids.length, "?")) + ")", idArgs(ids));
+    }
+
+    private static String[] idArgs(long[] ids) {
+        String[] args = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) args[i] = String.valueOf(ids[i]);
+        return args;
+    }
+
     /** Deletes the tracks from the media provider and their files. */
     public static void deleteTracks(Context context, long[] ids) {
         String where = MediaStore.Audio.Media._ID + " IN (" + TextUtils.join(",", Collections.nCopies(ids.length, "?")) + ")";
-        String[] args = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) args[i] = String.valueOf(ids[i]);
+        String[] args = idArgs(ids);
         ArrayList<String> paths = new ArrayList<>();
         try (Cursor c = context.getContentResolver().query(MEDIA_URI, new String[] {MediaStore.Audio.Media.DATA}, where, args, null)) {
             while (c != null && c.moveToNext()) paths.add(c.getString(0));

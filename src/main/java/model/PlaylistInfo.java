@@ -1,0 +1,5 @@
+package model;
+
+/** A playlist of the playlists screen. */
+public final class PlaylistInfo {
+}

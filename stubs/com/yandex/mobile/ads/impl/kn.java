@@ -1,0 +1,14 @@
+// Stand-in for Yandex Mobile Ads' copy of ExoPlayer's analytics collector (renamed): hands events to a listener.
+package com.yandex.mobile.ads.impl;
+
+import com.yandex.mobile.ads.exo.metadata.Metadata;
+
+public final class kn {
+    public static void i0(x8_2.a_2 eventTime, Metadata metadata, x8_2 listener) {
+        listener.onMetadata(eventTime, metadata);
+    }
+
+    public static void d0(x8_2.a_2 eventTime, Object output, long renderTimeMs, x8_2 listener) {
+        listener.onRenderedFirstFrame(eventTime, output, renderTimeMs);
+    }
+}

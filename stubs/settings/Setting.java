@@ -1,0 +1,5 @@
+// Stand-in for a setting of the bundled settings library (renamed); a type only.
+package settings;
+
+public final class Setting {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a key holder of the bundled settings library (renamed); its setting is read for class-init only.
+package settings;
+
+public final class SettingsKeysJ {
+    public static Setting setting;
+}
