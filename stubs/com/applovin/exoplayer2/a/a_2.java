@@ -11,4 +11,8 @@ public final class a_2 {
     public static void h0(b_2.a_2 eventTime, m_2 data, b_2 listener) {
         listener.onLoadData(eventTime, data);
     }
+
+    public static void j(b_2.a_2 eventTime, long value, b_2 listener) {
+        listener.onEvent(eventTime, value);
+    }
 }
