@@ -65,7 +65,8 @@ public final class CaseInsensitiveMap<E> extends HashMap {
         if (obj instanceof String) {
             String key = (String) obj;
             if (key != null) {
-                this.exactMap.remove(key);
+                // Every spelling of the key goes, so no exact-case entry outlives the removal.
+                this.exactMap.keySet().removeIf(k -> k.toLowerCase(Locale.US).equals(key.toLowerCase(Locale.US)));
                 return (E) super.remove(key.toLowerCase(Locale.US));
             }
         }

@@ -21,7 +21,10 @@ public class CaseInsensitiveMapTest {
         assertFalse(map.hasKey(null));
         assertEquals("w", map.remove("foo"));
         assertFalse(map.containsKey("foo"));
-        map.clear();
         assertFalse(map.containsKey("Foo"));
+        assertNull(map.get("FOO"));
+        map.put("Bar", "b");
+        map.clear();
+        assertFalse(map.containsKey("Bar"));
     }
 }
