@@ -11,13 +11,13 @@ import com.applovin.exoplayer2.aj;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 import options.SettingOption;
-import parsing.JsonParsers;
-import platform.VersionComponent;
-import prefs.SettingKeyRef;
+import platforminfo.LibraryVersionComponent;
+import serialization.ReportJsonParser;
 import settings.CountSettings;
 import settings.DurationSettings;
 import settings.LabelSettings;
@@ -26,6 +26,7 @@ import settings.ListSettings;
 import settings.RatioSettings;
 import settings.ScaleSettings;
 import settings.Setting;
+import settings.SettingKeyRef;
 import settings.SettingsKeysC;
 import settings.SettingsKeysE;
 import settings.SettingsKeysF;
@@ -41,12 +42,12 @@ import validation.ListValidator;
 import validation.ValueValidator;
 
 /**
- * `type` is the only state, and only isValueValid and isValid read it; every other method behaves
+ * `type` is the only state, and only validate and isValid read it; every other method behaves
  * the same for all types.
  */
 public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applovin.exoplayer2.l.p_2.b_2,
         com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, AppState.Listener,
-        JsonParsers.Parser, VersionComponent.Extractor, ValueValidator, ListValidator {
+        ReportJsonParser.ElementParser, LibraryVersionComponent.VersionExtractor<Context>, ValueValidator, ListValidator {
 
     public final int type;
 
@@ -84,7 +85,7 @@ public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applo
      * box of the wrong type, throws instead of returning false.
      */
     @Override
-    public boolean isValueValid(Object p1) {
+    public boolean validate(Object p1) {
         // each case reads its settings holder before checking the value
         switch (type) {
             default:
@@ -154,8 +155,8 @@ public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applo
     }
 
     @Override
-    public Object parse(JsonReader p1) {
-        return JsonParsers.readEntry(p1);
+    public Object parse(JsonReader p1) throws IOException {
+        return ReportJsonParser.readEntry(p1);
     }
 
     /**

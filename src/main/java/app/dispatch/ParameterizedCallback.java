@@ -13,7 +13,7 @@ import com.yandex.mobile.ads.impl.wf1;
 import com.yandex.mobile.ads.impl.x8_2;
 import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
-import crash.CrashLog;
+import reporting.CrashReporter;
 
 /**
  * `type` only steers invoke(). run() always casts first to MediaPlaybackActivity and second to
@@ -54,14 +54,14 @@ public final class ParameterizedCallback implements TaskExecutor.Task2, com.appl
 
         // Any failure is both recorded locally and reported, and run() then returns normally.
         try {
-            MusicUtils.prepare();
+            MusicUtils.checkService();
             int id = service.binder.getState();
             // The state is read here and handed to the activity through a posted task, not applied
             // directly.
             TaskExecutor.post(new StateUpdateTask(id, 1, that));
         } catch (Throwable ignored) {
             Throwable e = ignored;
-            CrashLog.record(e);
+            CrashReporter.record(e);
             ErrorReporter.report(e, true);
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Intent;
 
-import crash.CrashReporter;
+import reporting.CrashReporter;
 
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
@@ -32,7 +32,7 @@ public final class PlaybackEffectTask implements TaskExecutor.BackgroundTask {
                     if (playbackService != null) {
                         // opens the system equalizer panel for the current audio session
                         Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
-                        MusicUtils.checkAudioEffects();
+                        MusicUtils.checkService();
                         intent.putExtra("android.media.extra.AUDIO_SESSION", playbackService.binder.getAudioSessionId());
                         // The result comes back to the activity under request code 13.
                         mediaPlaybackActivity.startActivityForResult(intent, 13);

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.AudioManager;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public final class PlaybackService {
     public boolean playing;
     public int repeatMode;
     public int shuffleMode;
+    private int audioSessionId;
 
     public PlaybackService(Context context) {
         this.context = context;
@@ -35,6 +37,31 @@ public final class PlaybackService {
     /** Adds the tracks at the end of the queue. */
     public void enqueue(long[] list) {
         for (long id : list) queue.add(id);
+        context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
+    }
+
+    /** 1 while playing, 0 otherwise. */
+    public int getState() {
+        return playing ? 1 : 0;
+    }
+
+    /** The audio session the sound effects (the system equalizer) apply to, made on first use. */
+    public int getAudioSessionId() {
+        if (audioSessionId == 0) {
+            audioSessionId = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId();
+        }
+        return audioSessionId;
+    }
+
+    /**
+     * Moves the queue entry at from to to; the playing track stays the one playing. The queue is moved the same way
+     * whether or not it was loaded from a local playlist.
+     */
+    public void setState(int to, int from, boolean localPlaylist) {
+        queue.add(to, queue.remove(from));
+        if (position == from) position = to;
+        else if (from < position && to >= position) position--;
+        else if (from > position && to <= position) position++;
         context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
     }
 

@@ -26,14 +26,14 @@ public final class PlaybackStateTask
         int i = first;
         int j = second;
         boolean flag = flag1;
-        PlaybackService service = MediaPlaybackActivity2.playbackService;
+        PlaybackService service = MediaPlaybackActivity2.service;
         // If the service is not available the update is dropped. Exceptions from the remote call
         // are swallowed as well.
         if (service != null)
         {
             try
             {
-                service.remote.setState(i, j, flag);
+                service.binder.setState(i, j, flag);
             }
             catch (Exception ignored)
             { }

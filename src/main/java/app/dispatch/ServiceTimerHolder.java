@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Intent;
 
-import com.android.music.MediaPlaybackService;
+import app.player.Player;
 import com.valrezo.tools.ElapsedTimer;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +25,7 @@ public final class ServiceTimerHolder {
       // The service is held weakly. If it has been collected, only the cleanup runs.
       if (s != null)
       {
-        MediaPlaybackService ms = s.get();
+        Player ms = s.get();
         if (ms != null)
         {
           Intent serviceIntent = new Intent();
@@ -41,6 +41,6 @@ public final class ServiceTimerHolder {
       task = null;
     }
   }
-  public static WeakReference<MediaPlaybackService> s = null;
+  public static WeakReference<Player> s = null;
   public static ServiceStopTask task = null;
 }

@@ -11,10 +11,10 @@ import com.applovin.exoplayer2.h.ac_2;
 import model.ImmutableList;
 import model.ThreadInfo;
 import ops.Operation;
-import parser.ListValidator;
-import parser.ValueValidator;
 import platforminfo.LibraryVersionComponent;
 import serialization.ReportJsonParser;
+import validation.ListValidator;
+import validation.ValueValidator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * One class serves several callback interfaces. The int type picks the branch only in
- * isValid(Object), isValid(List) and fromBundle; the other methods ignore it.
+ * validate(Object), isValid(List) and fromBundle; the other methods ignore it.
  */
 public final class TypedHandler implements LibraryVersionComponent.VersionExtractor<Context>, com.applovin.exoplayer2.e.l_2,
         com.applovin.exoplayer2.g_2.a_2, FailureListener, Operation.Listener, ReportJsonParser.ElementParser,
@@ -96,7 +96,7 @@ public final class TypedHandler implements LibraryVersionComponent.VersionExtrac
     }
 
     @Override
-    public final boolean isValid(Object p) {
+    public final boolean validate(Object p) {
         int type = this.type;
         boolean fallback = false;
         switch (type) {

@@ -8,7 +8,6 @@ import java.util.Map;
 import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.ToolUtils;
 
-import keys.SettingKeyRef;
 import settings.ChoiceEntry;
 import settings.ChoiceSetting;
 import settings.ColumnsEntry;
@@ -24,6 +23,7 @@ import settings.ListEntry;
 import settings.OrderEntry;
 import settings.PathsEntry;
 import settings.Setting;
+import settings.SettingKeyRef;
 import settings.SizeEntry;
 import settings.SortEntry;
 import settings.StyleEntry;
@@ -34,15 +34,14 @@ import settings.TextEntry;
 import settings.TitleEntry;
 import settings.ToggleEntry;
 import settings.ValueEntry;
-import validation.ListCheck;
+import validation.ListValidator;
 import validation.TextCheck;
-import validation.ValueCheck;
 
 /**
- * kind selects the rule. isValidValue handles single values and isValid handles lists, and any
+ * kind selects the rule. validate handles single values and isValid handles lists, and any
  * kind not matched falls to the default branch of each method.
  */
-public final class ValueValidator implements TaskExecutor.BackgroundTask, com.applovin.exoplayer2.e.l_2, ListCheck, ValueCheck {
+public final class ValueValidator implements TaskExecutor.BackgroundTask, com.applovin.exoplayer2.e.l_2, ListValidator, validation.ValueValidator {
     public final int kind;
 
     public ValueValidator(int i) {
@@ -69,7 +68,7 @@ public final class ValueValidator implements TaskExecutor.BackgroundTask, com.ap
 
     // text values must not be empty, numeric values must not be negative
     @Override
-    public final boolean isValidValue(Object o) {
+    public final boolean validate(Object o) {
         // Kinds 2, 4, 15, 16 and 23 expect a String; all other kinds, including any unmatched kind
         // in the default branch, expect a Long. A value of the other type throws
         // ClassCastException, and null throws NullPointerException.

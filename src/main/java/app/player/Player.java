@@ -89,6 +89,14 @@ public class Player extends Service {
         return START_STICKY;
     }
 
+    /** The sleep timer's private command (ServiceTimerHolder): the extra "PrivateMethod" 42 stops playing and the service. */
+    public void handleIntent(Intent intent) {
+        if (intent.getIntExtra("PrivateMethod", 0) == 42) {
+            pause();
+            stopSelf();
+        }
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return new LocalBinder();

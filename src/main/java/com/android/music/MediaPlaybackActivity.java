@@ -2,15 +2,25 @@ package com.android.music;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ImageButton;
 
 import com.valrezo.tools.TaskExecutor;
 
+import app.dispatch.ParameterizedCallback;
+import app.dispatch.PlaybackEffectTask;
 import app.dispatch.PlaybackService;
 import app.dispatch.TaskRunner;
+import music.musicplayer.blue.R;
 
 /** The now-playing screen: its play/pause button. */
 public class MediaPlaybackActivity extends Activity {
+    /** The menu item and request code of the sound-effects panel. */
+    public static final int EFFECTS_PANEL = 13;
+    public static boolean darkMode;
+    public static boolean active;
+    public int refreshCount;
     public PlaybackService service;
     public ImageButton pauseButton;
 
@@ -25,8 +35,32 @@ public class MediaPlaybackActivity extends Activity {
         refreshViews();
     }
 
-    /** The button shows what a tap does: pause while playing, play otherwise. */
+    /** Back on screen, the buttons show the service's state again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        TaskExecutor.submit(new ParameterizedCallback(this, 0, service));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, EFFECTS_PANEL, 0, R.string.effectspanel);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != EFFECTS_PANEL) return super.onOptionsItemSelected(item);
+        TaskExecutor.submit(new PlaybackEffectTask(this, 0));
+        return true;
+    }
+
     public void refreshViews() {
-        pauseButton.setImageResource(service.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        showState(service.getState());
+    }
+
+    /** The button shows what a tap does: pause while playing (state 1), play otherwise. */
+    public void showState(int state) {
+        pauseButton.setImageResource(state == 1 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 }
