@@ -2,7 +2,10 @@
 package settings;
 
 import validation.ValidatedValue;
+import app.dispatch.NumberValue;
 
 public final class ListSettings {
     public static ValidatedValue listSetting;
+
+    public static NumberValue DEFAULT;
 }

@@ -2,4 +2,9 @@
 package settings;
 
 public final class Setting {
+
+    public static SettingKeyRef<Kind> KIND;
+
+    public static final class Kind {
+    }
 }

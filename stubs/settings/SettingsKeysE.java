@@ -5,4 +5,6 @@ import prefs.PrefKey;
 
 public final class SettingsKeysE {
     public static PrefKey<Double> fractionKey;
+
+    public static SettingKeyRef<Long> KEY;
 }

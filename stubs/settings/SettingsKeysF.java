@@ -5,4 +5,6 @@ import prefs.PrefKey;
 
 public final class SettingsKeysF {
     public static PrefKey<Boolean> enabledKey;
+
+    public static SettingKeyRef<Boolean> KEY;
 }

@@ -2,7 +2,12 @@
 package settings;
 
 import prefs.PrefKey;
+import options.SettingOption;
 
 public final class SettingsKeysG {
     public static PrefKey<Long> timeKey;
+
+    public static final class Options {
+        public static SettingOption DEFAULT;
+    }
 }

@@ -3,4 +3,6 @@ package settings;
 
 public final class SettingsKeysQ {
     public static Setting setting;
+
+    public static Setting SETTING;
 }

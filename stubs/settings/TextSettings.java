@@ -2,7 +2,12 @@
 package settings;
 
 import app.artists.FieldChecker;
+import app.dispatch.AppContext;
 
 public final class TextSettings {
     public static final FieldChecker validator = new FieldChecker(5);
+
+    public static final class Defaults {
+        public static AppContext CONTEXT;
+    }
 }

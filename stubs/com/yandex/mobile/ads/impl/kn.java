@@ -11,4 +11,8 @@ public final class kn {
     public static void d0(x8_2.a_2 eventTime, Object output, long renderTimeMs, x8_2 listener) {
         listener.onRenderedFirstFrame(eventTime, output, renderTimeMs);
     }
+
+    public static void Z(x8_2.a_2 eventTime, wf1 value, x8_2 listener) {
+        listener.a(eventTime, value);
+    }
 }

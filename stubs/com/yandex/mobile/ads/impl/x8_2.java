@@ -8,6 +8,9 @@ public interface x8_2 {
 
     void onRenderedFirstFrame(a_2 eventTime, Object output, long renderTimeMs);
 
+    void a(a_2 eventTime, wf1 value);
+
+    /** When an event happened. */
     final class a_2 {
     }
 }
