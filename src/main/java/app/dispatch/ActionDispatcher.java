@@ -41,8 +41,8 @@ import measurement.MeasurementConnector;
 import music.musicplayer.blue.R;
 import picker.PickerDialog;
 import picker.PickerUpdate;
-import playlists.Playlist;
-import playlists.PlaylistStore;
+import model.PlaylistInfo;
+import media.PlaylistStore;
 import selection.RangeView;
 import sinks.BreadcrumbSink;
 import transportcore.EventStoreLog;
@@ -54,7 +54,7 @@ import ui.Navigator;
  * fails with ClassCastException.
  */
 public final class ActionDispatcher implements
-        TaskExecutor.Task2, TaskExecutor.UiTask, Preference.d_2, EventStore.Transform, DeferredValue.Callback, RangeView.Listener,
+        TaskExecutor.Task2, TaskExecutor.UiTask, Preference.OnPreferenceClickListener, EventStore.Transform, DeferredValue.Callback, RangeView.Listener,
         ItemList.Supplier,
         CountView.Source
 {
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements
     /**
      * Opens the page stored under SettingKeys.PAGE and returns true to mark the click as handled.
      */
-    @Override public final boolean f(final Preference Preference){
+    @Override public final boolean onPreferenceClick(final Preference Preference){
         Fragment settingsFragment = (SettingsFragment)target;
         int count = SettingsFragment.count;
         androidx.fragment.app.q_2 ADialogs = settingsFragment.c0();
@@ -113,7 +113,7 @@ public final class ActionDispatcher implements
                 String[] columns = QueryBrowserActivity.columns;
                 if (!queryBrowserActivity.isFinishing()) {
                     ImageView imageView = queryBrowserActivity.findViewById(R.id.blurred_bg_player_view);
-                    MusicUtils.showBlurredBackground(0, MusicUtils.blurSource, queryBrowserActivity, imageView, true);
+                    MusicUtils.loadBlurredBackground(0, MusicUtils.backgroundSource, queryBrowserActivity, imageView, true);
                     break;
                 } else {
                     return;
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements
             case 5:
             {
                 TrackBrowserActivity trackBrowserActivity = (TrackBrowserActivity) this.target;
-                String[] columns = TrackBrowserActivity.columns;
+                String[] columns = TrackBrowserActivity.CURSOR_COLUMNS;
                 if (!trackBrowserActivity.isFinishing()) {
                     ImageView imageView2 = trackBrowserActivity.findViewById(R.id.blurred_bg_player_view);
                     boolean z = true;
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements
                     if (trackBrowserActivity.selectedId <= 0) {
                         z = false;
                     }
-                    MusicUtils.showBlurredBackground(0, MusicUtils.blurSource, trackBrowserActivity, imageView2, !z);
+                    MusicUtils.loadBlurredBackground(0, MusicUtils.backgroundSource, trackBrowserActivity, imageView2, !z);
                     return;
                 }
                 return;
@@ -149,26 +149,26 @@ public final class ActionDispatcher implements
             case 0:
                 PlaybackService playbackService = (PlaybackService) this.target;
                 try {
-                    playbackService.sync();
+                    playbackService.update();
                 } catch (Throwable e) {
                     ErrorReporter.report(e, true);
                 }
                 break;
             case 1:
-                Uri uri = MusicUtils.contentUri;
+                Uri uri = MusicUtils.MEDIA_URI;
                 break;
             default:
                 SubMenu subMenu = (SubMenu) target;
-                Uri contentUri = MusicUtils.contentUri;
-                ArrayList<Playlist> playlists = PlaylistStore.getPlaylists(true);
+                Uri contentUri = MusicUtils.MEDIA_URI;
+                ArrayList<PlaylistInfo> playlists = PlaylistStore.getPlaylists(true);
                 Intent intent = new Intent();
                 // A fixed entry with id -4 is posted before any stored playlist, so it comes first
                 // if posts run in order.
                 intent.putExtra("playlist", -4L);
                 TaskExecutor.post(new ActionDispatcher2(subMenu, 1, intent));
-                Iterator<Playlist> iterator = playlists.iterator();
+                Iterator<PlaylistInfo> iterator = playlists.iterator();
                 while (iterator.hasNext()) {
-                    Playlist playlist = iterator.next();
+                    PlaylistInfo playlist = iterator.next();
                     Intent playlistIntent = new Intent();
                     playlistIntent.putExtra("playlist", playlist.id);
                     TaskExecutor.post(new PlaylistMenuTask(subMenu, playlist, playlistIntent, 0));

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import artists.AlbumFragment;
 import app.artists.TrackBrowserState;
 import model.AlbumSource;
-import model.Track;
+import model.TrackState;
 
 import com.android.music.MusicUtils;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
-import com.valrezo.tools.ToolUtils;
+import com.valrezo.tools.ContextTools;
 import com.yandex.mobile.ads.impl.kn;
 import com.yandex.mobile.ads.impl.r80;
 import com.yandex.mobile.ads.impl.wq0;
@@ -46,9 +46,9 @@ public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, Tas
     public final void updateUi() {
         SubMenu subMenu = (SubMenu) this.target;
         Intent intent = (Intent) this.extra;
-        Uri uri = MusicUtils.mediaUri;
-        // Group 1, item id 3, order 0. Selecting the item fires the supplied intent.
-        subMenu.add(1, 3, 0, R.string.favorites).setIntent(intent);
+        Uri uri = MusicUtils.MEDIA_URI;
+        // Group 0, item id 3, order 0, as the menu handlers take it. Selecting the item fires the supplied intent.
+        subMenu.add(0, 3, 0, R.string.favorites).setIntent(intent);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, Tas
                         // the last path segment of the picked uri is the playlist id
                         Uri data = intent.getData();
                         if (data != null) {
-                            long[] songs = MusicUtils.getSongListForAlbum(currentAlbum);
+                            long[] songs = MusicUtils.getAlbumTrackIds(currentAlbum);
                             // The id comes from the last uri segment, e.g. ".../playlists/7" gives
                             // 7. A missing or non-numeric segment throws NumberFormatException,
                             // which is caught so nothing is added.
@@ -99,9 +99,9 @@ public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, Tas
             case 3:
                 TrackBrowserState trackBrowserState = (TrackBrowserState) obj2;
                 Intent trackIntent = (Intent) obj;
-                String[] columns = TrackBrowserState.cursorColumns;
+                String[] columns = TrackBrowserState.columns;
                 Uri trackData = trackIntent.getData();
-                Track track = TrackBrowserState.currentTrack;
+                TrackState track = TrackBrowserState.currentTrack;
                 if (trackData != null && track != null) {
                     // This parse is not wrapped in a catch, so a non-numeric segment propagates
                     // out of doInBackground.
@@ -110,7 +110,7 @@ public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, Tas
                 return;
             default:
                 // Default kind: target is the Context and extra is the receiver to unregister.
-                ToolUtils.unregisterReceiver((Context) obj2, (BroadcastReceiver) obj);
+                ContextTools.unregisterReceiver((Context) obj2, (BroadcastReceiver) obj);
                 return;
         }
     }

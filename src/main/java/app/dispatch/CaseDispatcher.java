@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.MainThread;
 import com.valrezo.tools.Setup;
@@ -78,8 +79,8 @@ public final class CaseDispatcher implements
      * Every list kind accepts any list with at least one element and rejects an empty list. The
      * setting read in each branch is not used, so it does not change the result.
      */
-    @Override public final boolean isValid(List list){switch (kind){case 12:{ListDispatcher setting=AppContext.Keys.validator;return list.size()>=1;}
-        case 14:{CaseDispatcher setting=ListSettings.validator;return list.size()>=1;}
+    @Override public final boolean isValid(List list){switch (kind){case 12:{ListValidator setting=AppContext.Keys.validator;return list.size()>=1;}
+        case 14:{ListValidator setting=ListSettings.validator;return list.size()>=1;}
         case 15:{Setting setting=SettingsKeysJ.key;return list.size()>=1;}
         case 16:{Setting setting=SettingsKeysC.key;return list.size()>=1;}
         case 19:{Setting setting=SettingsKeysL.key;return list.size()>=1;}
@@ -91,14 +92,14 @@ public final class CaseDispatcher implements
      * Each branch casts to the value type expected for its kind, so a value of another type throws
      * ClassCastException instead of returning false. Kinds 10, 21, 22 and the default accept zero.
      */
-    @Override public final boolean check(final Object Object){switch (kind){case 9:{return!((String)Object).isEmpty();}
+    @Override public final boolean validate(final Object Object){switch (kind){case 9:{return!((String)Object).isEmpty();}
         case 10:{SettingKeyRef<Long> setting=NumberSettings.key;return((Long)Object)>=0L;}
         // Zero is rejected here; only strictly positive values pass.
-        case 13:{CaseDispatcher setting=FractionSettings.validator;return((Double)Object)>0.0;}
+        case 13:{ValueValidator setting=FractionSettings.validator;return((Double)Object)>0.0;}
         case 21:{SettingKeyRef<Long> setting=CounterSettings.key;return((Long)Object)>=0L;}
         case 22:{SettingKeyRef<Long> setting=SettingsKeysE.key;return((Long)Object)>=0L;}
         case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Long)Object)>=0L;}
-        case 26:{ValueDispatcher setting=TextSettings.Keys.validator;return ((String) Object).length()>=1;}
+        case 26:{ValueValidator setting=TextSettings.Keys.validator;return ((String) Object).length()>=1;}
         // Accepts a fraction in the closed range 0.0 to 1.0, with both ends valid.
         case 28:{Setting setting=SettingsKeysP.key;double d=(Double)Object;return(d>=0.0)&&(d<=1.0);}
         default:{Setting setting=SettingsKeysP.key;return((Long)Object)>=0L;}}}
@@ -135,13 +136,13 @@ public final class CaseDispatcher implements
     @Override public final Object apply(final Object Cursor) {Cursor cursor=(Cursor)Cursor;EventStoreLog EventStoreLog=EventStore.log;ArrayList ArrayList=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder Builder=Destination.builder();Builder.setName(cursor.getString(1));Builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String String=cursor.getString(3);Builder.extras=String==null?null:Base64.decode(String,0);ArrayList.add(Builder.build());}return ArrayList;}
 
     @Override
-    public final void execute()
+    public final void run()
     {
         // Kind 1 submits a follow-up task. Every other kind prepares setup and resumes the main
         // thread, reporting any exception without rethrowing it.
         switch (kind) {
             default:
-                Handler handler = MainThread.handler;
+                Handler handler = BaseApplication.handler;
                 try {
                     Setup.prepare();
                     // Resume runs only if prepare returned normally.
@@ -151,7 +152,7 @@ public final class CaseDispatcher implements
                 }
                 break;
             case 1:
-                Uri uri = MusicUtils.contentUri;
+                Uri uri = MusicUtils.MEDIA_URI;
                 TaskExecutor.submit(new MultiPurposeCallback(0));
                 break;
         }

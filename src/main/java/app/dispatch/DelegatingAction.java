@@ -15,12 +15,11 @@ import app.device.DebugLog;
 import device.ForegroundGuard;
 import model.AlbumSource;
 import model.ArtistSource;
-import playback.PlaybackControls;
+import controls.PlaybackControls;
 import app.player.Player;
 import prompts.UserPrompts;
 
 import com.android.music.MediaPlaybackActivity;
-import com.android.music.MediaPlaybackService;
 import com.android.music.MusicPicker;
 import com.android.music.MusicUtils;
 import com.android.music.TrackBrowserActivity;
@@ -32,7 +31,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.PermissionType;
 import com.valrezo.tools.TaskExecutor;
-import com.valrezo.tools.ToolUtils;
+import com.valrezo.tools.ContextTools;
 import com.yandex.mobile.ads.impl.kn;
 import com.yandex.mobile.ads.impl.r80;
 import com.yandex.mobile.ads.impl.x8_2;
@@ -59,7 +58,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
 
     /**
      * Starts the playback service at most once until a start succeeds. A cached intent is reused;
-     * otherwise an explicit intent to MediaPlaybackService is built.
+     * otherwise an explicit intent to the Player service is built.
      */
     @Override
     public final void startForegroundService() {
@@ -71,7 +70,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 intent = player.foregroundIntent;
                 if (intent == null) {
                     intent = new Intent("com.valrezo.AMP.StartForeground");
-                    intent.setComponent(new ComponentName(player, MediaPlaybackService.class));
+                    intent.setComponent(new ComponentName(player, Player.class));
                 }
                 // The intent is cached and the flag set only after startService returns, so a
                 // failed start leaves foregroundStarted false and a later call tries again.
@@ -101,12 +100,12 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 menuItem.setIcon(R.drawable.ic_favorite_24dp);
                 return;
             case 2:
-                String[] pickerColumns = MusicPicker.cursorColumns;
+                String[] pickerColumns = MusicPicker.CURSOR_COLUMNS;
                 ((MusicPicker) obj).getListView().invalidateViews();
                 return;
             default:
                 Activity activity = (Activity) obj;
-                Uri uri = MusicUtils.mediaUri;
+                Uri uri = MusicUtils.MEDIA_URI;
                 try {
                     // feature 5 is the indeterminate progress indicator: switch it on and make it visible
                     activity.getWindow().setFeatureInt(5, -3);
@@ -139,7 +138,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                             return;
                         }
                         PlaybackControls.pendingChanges = true;
-                        Object lock = ToolUtils.lock;
+                        Object lock = ContextTools.lock;
                         PlaybackControls.markChanged(true);
                         ArrayList ids = new ArrayList(1);
                         ids.add(Long.valueOf(audioId));
@@ -153,16 +152,16 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 return;
             case 4:
                 TrackBrowserActivity trackBrowserActivity = ((TrackBrowserActivity$PlayAllAction) this.target).this$0;
-                String[] trackColumns = TrackBrowserActivity.cursorColumns;
-                MusicUtils.playAll(0, trackBrowserActivity, true, MusicUtils.getSongList(trackBrowserActivity.getTrackCursor()));
+                String[] trackColumns = TrackBrowserActivity.CURSOR_COLUMNS;
+                MusicUtils.launchTrackAction(0, trackBrowserActivity, true, MusicUtils.convertTracks(trackBrowserActivity.getTracks()));
                 return;
             case 5:
                 ArtistAlbumBrowserActivity artistAlbumBrowserActivity = (ArtistAlbumBrowserActivity) this.target;
-                Object selection = ArtistAlbumBrowserActivity.selection;
-                Object currentSelection = ArtistAlbumBrowserActivity.selection;
+                Object selection = ArtistAlbumBrowserActivity.sharedState;
+                Object currentSelection = ArtistAlbumBrowserActivity.sharedState;
                 // A selection that is neither artist nor album yields no ids, so processTracks
                 // receives two empty lists.
-                long[] songIds = currentSelection instanceof ArtistSource ? MusicUtils.getSongListForArtist((ArtistSource) currentSelection) : currentSelection instanceof AlbumSource ? MusicUtils.getSongListForAlbum((AlbumSource) currentSelection) : new long[0];
+                long[] songIds = currentSelection instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) currentSelection) : currentSelection instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) currentSelection) : new long[0];
                 String name = "";
                 ArrayList paths = new ArrayList(songIds.length);
                 ArrayList uris = new ArrayList(songIds.length);
@@ -185,13 +184,13 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                         cursor.close();
                     }
                 }
-                Object shownSelection = ArtistAlbumBrowserActivity.selection;
+                Object shownSelection = ArtistAlbumBrowserActivity.sharedState;
                 if (shownSelection instanceof ArtistSource) {
                     name = ((ArtistSource) shownSelection).name;
                 } else if (shownSelection instanceof AlbumSource) {
                     name = ((AlbumSource) shownSelection).title;
                 }
-                ToolUtils.processTracks(artistAlbumBrowserActivity, uris, paths);
+                ContextTools.handleAudioFiles(artistAlbumBrowserActivity, uris, paths);
                 return;
             default:
                 ((PermissionType) this.target).request();

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.RemoteException;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
@@ -15,6 +16,8 @@ public final class PlaybackService {
     public final Context context;
     public final PlaybackService binder = this;
     public final ArrayList<Long> queue = new ArrayList<>();
+    /** The tracks that played before the current queue was opened, oldest first. */
+    public final ArrayList<Long> history = new ArrayList<>();
     public int position = -1;
     public boolean playing;
     public int repeatMode;
@@ -26,6 +29,7 @@ public final class PlaybackService {
 
     /** Replaces the queue and plays from position. */
     public void open(long[] list, int position) {
+        if (getTrackId() >= 0) history.add(getTrackId());
         queue.clear();
         enqueue(list);
         this.position = list.length == 0 ? -1 : position;
@@ -58,6 +62,27 @@ public final class PlaybackService {
 
     public void setMode(int shuffleMode) {
         this.shuffleMode = shuffleMode;
+    }
+
+    public int getMode() throws RemoteException {
+        return shuffleMode;
+    }
+
+    public boolean isRepeatOn() throws RemoteException {
+        return repeatMode != 0;
+    }
+
+    public int getHistoryLength() throws RemoteException {
+        return history.size();
+    }
+
+    /** Moves the queue entry at from to to; the playing entry stays the one playing. */
+    public void moveQueueItem(int from, int to) {
+        queue.add(to, queue.remove(from));
+        if (position == from) position = to;
+        else if (from < position && to >= position) position--;
+        else if (from > position && to <= position) position++;
+        context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
     }
 
     public long getTrackId() {

@@ -57,6 +57,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     public static final int DEFAULT_MODE;
+    public static int count;
 
     static {
         DEFAULT_MODE = 0;

@@ -19,6 +19,7 @@ import com.valrezo.tools.ThreadUtils;
 
 import java.io.IOException;
 
+import app.device.DebugLog;
 import app.device.RemoteServiceProvider;
 import app.playback.BluetoothMonitor;
 import app.playback.PlaybackCommand;
@@ -49,6 +50,9 @@ public class Player extends Service {
     public boolean wasPaused;
     public ArtHelper artHelper;
     public final BluetoothMonitor bluetoothMonitor = new BluetoothMonitor(this);
+    /** Whether the start that keeps the service in the foreground went through, and its intent. */
+    public boolean foregroundStarted;
+    public Intent foregroundIntent;
     private final ThreadUtils threadUtils = new ThreadUtils();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long[] tracks = new long[0];
@@ -87,6 +91,11 @@ public class Player extends Service {
             bluetoothMonitor.onKey((KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
         }
         return START_STICKY;
+    }
+
+    /** The system refused the start (the app is in the background): it is logged, a later call tries again. */
+    public void onStartFailed(Intent intent) {
+        DebugLog.logForeground("start refused: " + intent);
     }
 
     @Override

@@ -2,17 +2,25 @@ package com.android.music;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ImageButton;
 
 import com.valrezo.tools.TaskExecutor;
 
+import app.dispatch.DelegatingAction;
 import app.dispatch.PlaybackService;
 import app.dispatch.TaskRunner;
+import controls.PlaybackControls;
+import music.musicplayer.blue.R;
 
 /** The now-playing screen: its play/pause button. */
 public class MediaPlaybackActivity extends Activity {
+    /** Whether the screen is in front. */
+    public static boolean active;
     public PlaybackService service;
     public ImageButton pauseButton;
+    public MenuItem favoriteItem;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +31,34 @@ public class MediaPlaybackActivity extends Activity {
         pauseButton.setOnClickListener(v -> TaskExecutor.submit(new TaskRunner(this, 0, service)));
         setContentView(pauseButton);
         refreshViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        active = true;
+    }
+
+    @Override
+    protected void onPause() {
+        active = false;
+        super.onPause();
+    }
+
+    /** The heart adds the playing track to the favourites or takes it out; it is filled for a favourite. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean favorite = PlaybackControls.isFavorite(MusicUtils.getCurrentAudioId());
+        favoriteItem = menu.add(R.string.favorites).setIcon(favorite ? R.drawable.ic_favorite_24dp : R.drawable.ic_favorite_border_24dp);
+        favoriteItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item != favoriteItem) return super.onOptionsItemSelected(item);
+        TaskExecutor.submit(new DelegatingAction(this, 0));
+        return true;
     }
 
     /** The button shows what a tap does: pause while playing, play otherwise. */

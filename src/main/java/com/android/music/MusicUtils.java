@@ -17,6 +17,8 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.SubMenu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.valrezo.tools.BaseApplication;
@@ -29,6 +31,7 @@ import java.util.Collections;
 
 import app.artists.BaseListFragment;
 import app.dispatch.PlaybackService;
+import controls.PlaybackControls;
 import media.MediaStoreHelper;
 import model.AlbumSource;
 import model.ArtistSource;
@@ -44,6 +47,8 @@ public final class MusicUtils {
     public static Bitmap backgroundSource;
     /** The bound playback service, null until a screen binds it. */
     public static PlaybackService service;
+    /** The index of the browser tab shown, among the tab bar's tabs. */
+    public static int activeTab;
 
     /** The string in the language chosen in the settings (see ResourceCache). */
     public static String getString(int resId) {
@@ -139,8 +144,14 @@ public final class MusicUtils {
         }
     }
 
-    /** Appends the tracks to the playlist. */
+    /** Appends the tracks to the playlist; a negative id is one of the app's own (-4 the favourites). */
     public static void addToPlaylist(Context context, long[] ids, long playlistId) {
+        if (playlistId < 0) {
+            ArrayList<Long> list = new ArrayList<>();
+            for (long id : ids) list.add(id);
+            PlaybackControls.addToPlaylist(true, list, (int) playlistId);
+            return;
+        }
         ContentResolver resolver = context.getContentResolver();
         Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId);
         int base;
@@ -182,6 +193,17 @@ public final class MusicUtils {
     /** Remembers the browser tab last shown. */
     public static void setActiveTab(Activity activity, int tabId) {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("activetab", tabId).apply();
+    }
+
+    /** A tap on another tab than the one shown (currentTabId) remembers it and opens its screen in place of this one. */
+    public static void processTabClick(Activity activity, View tab, int currentTabId) {
+        int id = tab.getId();
+        if (id == currentTabId) return;
+        activeTab = ((ViewGroup) tab.getParent()).indexOfChild(tab);
+        setActiveTab(activity, id);
+        Class<?> screen = id == R.id.nowplayingtab ? MediaPlaybackActivity.class : id == R.id.songtab ? TrackBrowserActivity.class : MainActivityNew.class;
+        activity.startActivity(new Intent(activity, screen));
+        activity.finish();
     }
 
     /** Shows the picture in the view, blurred when asked (Android 12 and newer). */

@@ -24,6 +24,8 @@ public class TrackBrowserActivity extends ListActivity {
     /** The row tapped last: playback starts there. */
     public static int mode;
     public boolean isNowPlaying;
+    /** The track the screen's menu acts on; 0 or less while none is. */
+    public long selectedId;
 
     /** The playing track and repeat mode a list shows; -1 while no track plays. */
     public static final class PlayState {

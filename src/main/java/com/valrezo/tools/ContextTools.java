@@ -14,6 +14,9 @@ import hooks.LaunchHooks;
 import music.musicplayer.blue.R;
 
 public final class ContextTools {
+    /** The lock the app's own playlists are written under. */
+    public static final Object lock = new Object();
+
     /** Unregisters the receiver; one that is not registered is passed over. */
     public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
         try {

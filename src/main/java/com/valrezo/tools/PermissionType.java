@@ -1,6 +1,10 @@
 package com.valrezo.tools;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import app.device.DeviceUtils;
 
@@ -29,5 +33,14 @@ public final class PermissionType {
 
     public void update(boolean granted) {
         this.granted = granted;
+    }
+
+    /** Asks the user for the permission where it is granted: the system's page of the app. */
+    public void request() {
+        prepare();
+        if (granted) return;
+        Context context = BaseApplication.instance;
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

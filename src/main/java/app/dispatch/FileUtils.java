@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import android.view.MenuItem;
+
+import com.valrezo.tools.TaskExecutor;
+
+import music.musicplayer.blue.R;
+
+/** Kind 3: the favourite menu item shows the empty heart (the track is no favourite). */
+public final class FileUtils implements TaskExecutor.UiTask {
+    public final Object target;
+    public final int kind;
+
+    public FileUtils(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void updateUi() {
+        ((MenuItem) target).setIcon(R.drawable.ic_favorite_border_24dp);
+    }
+}

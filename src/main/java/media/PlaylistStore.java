@@ -1,0 +1,26 @@
+package media;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+import model.PlaylistInfo;
+
+/** The playlists of the media provider. */
+public final class PlaylistStore {
+    public static ArrayList<PlaylistInfo> getPlaylists(boolean byName) {
+        ArrayList<PlaylistInfo> playlists = new ArrayList<>();
+        String[] cols = {MediaStore.Audio.Playlists._ID, MediaStore.Audio.Playlists.NAME};
+        try (Cursor c = MediaStoreHelper.query(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, cols, null, null,
+                byName ? MediaStore.Audio.Playlists.NAME : null)) {
+            while (c != null && c.moveToNext()) {
+                PlaylistInfo playlist = new PlaylistInfo();
+                playlist.id = c.getLong(0);
+                playlist.name = c.getString(1);
+                playlists.add(playlist);
+            }
+        }
+        return playlists;
+    }
+}

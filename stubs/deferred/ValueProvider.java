@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider (renamed).
+package deferred;
+
+public interface ValueProvider {
+    Object get();
+}

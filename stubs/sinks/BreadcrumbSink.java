@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' breadcrumb handler (renamed).
+package sinks;
+
+public interface BreadcrumbSink {
+}
