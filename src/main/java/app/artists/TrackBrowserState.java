@@ -24,6 +24,8 @@ public class TrackBrowserState extends Fragment {
     public static final String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST};
     /** The shuffle mode chosen last. */
     public static int selection;
+    /** The track its "add to playlist" acts on. */
+    public static TrackState currentTrack;
     public Activity host;
     public boolean nowPlaying;
     public long playlistId;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.AudioManager;
+import android.os.RemoteException;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
@@ -16,6 +17,8 @@ public final class PlaybackService {
     public final Context context;
     public final PlaybackService binder = this;
     public final Queue queue = new Queue();
+    /** The tracks that played before the current queue was opened, oldest first. */
+    public final ArrayList<Long> history = new ArrayList<>();
     public int position = -1;
     public boolean playing;
     public int repeatMode;
@@ -28,6 +31,7 @@ public final class PlaybackService {
 
     /** Replaces the queue and plays from position. */
     public void open(long[] list, int position) {
+        if (getTrackId() >= 0) history.add(getTrackId());
         queue.clear();
         enqueue(list);
         this.position = list.length == 0 ? -1 : position;
@@ -58,11 +62,7 @@ public final class PlaybackService {
      * whether or not it was loaded from a local playlist.
      */
     public void setState(int to, int from, boolean localPlaylist) {
-        queue.add(to, queue.remove(from));
-        if (position == from) position = to;
-        else if (from < position && to >= position) position--;
-        else if (from > position && to <= position) position++;
-        context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
+        queue.move(from, to);
     }
 
     public boolean isPlaying() {
@@ -91,6 +91,18 @@ public final class PlaybackService {
     public void handle(int position) {
         this.position = position;
         update();
+    }
+
+    public int getMode() throws RemoteException {
+        return shuffleMode;
+    }
+
+    public boolean isRepeatOn() throws RemoteException {
+        return repeatMode != 0;
+    }
+
+    public int getHistoryLength() throws RemoteException {
+        return history.size();
     }
 
     public long getTrackId() {

@@ -15,4 +15,16 @@ public final class kn {
     public static void Z(x8_2.a_2 eventTime, wf1 value, x8_2 listener) {
         listener.a(eventTime, value);
     }
+
+    public static void H(x8_2.a_2 eventTime, wq0 value, x8_2 listener) {
+        listener.a(eventTime, value);
+    }
+
+    public static void q(x8_2.a_2 eventTime, Exception error, x8_2 listener) {
+        listener.a(eventTime, error);
+    }
+
+    public static void Q(x8_2.a_2 eventTime, x8_2 listener) {
+        listener.a(eventTime);
+    }
 }
