@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.valrezo.tools.TaskExecutor;
-import com.valrezo.tools.ToolUtils;
+import com.valrezo.tools.ContextTools;
 
 import settings.ChoiceEntry;
 import settings.ChoiceSetting;
@@ -63,7 +63,7 @@ public final class ValueValidator implements TaskExecutor.BackgroundTask, com.ap
      */
     @Override
     public final void doInBackground() {
-        ToolUtils.flush();
+        ContextTools.flush();
     }
 
     // text values must not be empty, numeric values must not be negative

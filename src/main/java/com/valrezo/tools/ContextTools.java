@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,5 +39,10 @@ public final class ContextTools {
         if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         LaunchHooks.beforeExternalLaunch();
         context.startActivity(chooser);
+    }
+
+    /** Writes the default preferences to disk now, changes still waiting from apply() included; it blocks, so not on the main thread. */
+    public static void flush() {
+        PreferenceManager.getDefaultSharedPreferences(BaseApplication.instance).edit().commit();
     }
 }
