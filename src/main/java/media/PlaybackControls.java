@@ -21,6 +21,7 @@ public final class PlaybackControls {
         PlaybackService service = MusicUtils.getService();
         if (service == null) return;
         int position = service.position;
+        long playing = service.getTrackId();
         for (int i = service.queue.size() - 1; i >= 0; i--) {
             if (ids.contains(service.queue.get(i))) {
                 service.queue.remove(i);
@@ -29,6 +30,7 @@ public final class PlaybackControls {
         }
         service.position = Math.min(position, service.queue.size() - 1);
         service.context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
-        service.update();
+        if (service.getTrackId() != playing) service.load();
+        else service.update();
     }
 }

@@ -1,19 +1,27 @@
 package app.dispatch;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.database.Cursor;
 import android.media.AudioManager;
+import android.os.IBinder;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 
+import com.valrezo.tools.ErrorReporter;
+
 import java.util.ArrayList;
 
+import app.device.RemoteServiceProvider;
+import app.player.Player;
+
 /**
- * The app's side of the playback service, as MusicUtils.getService() hands it out once bound: the play queue and
- * the playing track. Its remote interface (binder) is this object itself.
+ * The app's side of the playback service, as MusicUtils.getService() hands it out: the play queue and the playing
+ * track. Its remote interface (binder) is this object itself; once the service (Player) is bound, it plays the queue.
  */
-public final class PlaybackService {
+public final class PlaybackService implements ServiceConnection {
     public final Context context;
     public final PlaybackService binder = this;
     public final Queue queue = new Queue();
@@ -24,6 +32,8 @@ public final class PlaybackService {
     public int repeatMode;
     public int shuffleMode;
     private int audioSessionId;
+    /** The bound playback service; null until it is connected. */
+    public Player player;
 
     public PlaybackService(Context context) {
         this.context = context;
@@ -34,8 +44,7 @@ public final class PlaybackService {
         if (getTrackId() >= 0) history.add(getTrackId());
         queue.clear();
         enqueue(list);
-        this.position = list.length == 0 ? -1 : position;
-        update();
+        handle(list.length == 0 ? -1 : position);
     }
 
     /** Adds the tracks at the end of the queue. */
@@ -46,10 +55,10 @@ public final class PlaybackService {
 
     /** 1 while playing, 0 otherwise. */
     public int getState() {
-        return playing ? 1 : 0;
+        return isPlaying() ? 1 : 0;
     }
 
-    /** The audio session the sound effects (the system equalizer) apply to, made on first use. */
+    /** The audio session the sound effects (the system equalizer) apply to, made on first use; the player plays in it. */
     public int getAudioSessionId() {
         if (audioSessionId == 0) {
             audioSessionId = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId();
@@ -65,17 +74,26 @@ public final class PlaybackService {
         queue.move(from, to);
     }
 
+    /** The player's state once bound; until then what was asked. */
     public boolean isPlaying() {
-        return playing;
+        return player != null ? player.playerState == Player.PlayerState.Playing : playing;
     }
 
     public void play() {
         playing = true;
+        if (player != null) player.play();
         update();
     }
 
     public void pause() {
         playing = false;
+        if (player != null) player.pause();
+        update();
+    }
+
+    /** The player takes the queue's track at position, playing it while it plays. */
+    public void load() {
+        if (player != null) player.load();
         update();
     }
 
@@ -87,10 +105,12 @@ public final class PlaybackService {
         this.shuffleMode = shuffleMode;
     }
 
-    /** Plays the queue's track at position. */
+    /** Plays the queue's track at position; with none (-1) the player stops. */
     public void handle(int position) {
         this.position = position;
-        update();
+        if (player != null) player.load();
+        if (position >= 0) play();
+        else pause();
     }
 
     public int getMode() throws RemoteException {
@@ -127,6 +147,26 @@ public final class PlaybackService {
                 MediaStore.Audio.Media._ID + " = ?", new String[] {String.valueOf(getTrackId())}, null)) {
             return c != null && c.moveToFirst() ? c.getString(0) : null;
         }
+    }
+
+    /** The service is bound: it plays the queue from here on. */
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        if (!(binder instanceof RemoteServiceProvider)) return;
+        try {
+            player = ((RemoteServiceProvider) binder).getService();
+        } catch (RemoteException e) {
+            ErrorReporter.report(e, true);
+            return;
+        }
+        player.playback = this;
+        if (playing) handle(position);
+        else load();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        player = null;
     }
 
     /** The play queue; moving a track keeps the playing track playing. */

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.widget.CompoundButton;
 
+import com.android.music.MusicUtils;
 import com.android.music.PreferenceTempo;
 
 public final class TempoPreferenceListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,5 +17,6 @@ public final class TempoPreferenceListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         String key = "aq";
         androidx.preference.m_2.n(key, isChecked);
+        MusicUtils.onSettingsChanged();
     }
 }

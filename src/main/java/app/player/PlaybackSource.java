@@ -1,20 +1,26 @@
 package app.player;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
 import java.io.IOException;
 
-/** One loaded track on the framework's MediaPlayer; it is ready, paused at its start, once built. */
+/**
+ * One loaded track of the player on the framework's MediaPlayer, in the queue's audio session (the sound effects
+ * apply to it); it is ready, paused at its start, once built, and tells the player when it ends.
+ */
 public final class PlaybackSource {
     public final MediaPlayer mediaPlayer = new MediaPlayer();
     private PlayState state = PlayState.Paused;
 
-    public PlaybackSource(Context context, Uri uri) throws IOException {
-        mediaPlayer.setDataSource(context, uri);
+    public PlaybackSource(Player player, Uri uri) throws IOException {
+        mediaPlayer.setAudioSessionId(player.playback.getAudioSessionId());
+        mediaPlayer.setDataSource(player, uri);
         mediaPlayer.prepare();
-        mediaPlayer.setOnCompletionListener(player -> state = PlayState.Paused);
+        mediaPlayer.setOnCompletionListener(mp -> {
+            state = PlayState.Paused;
+            player.onTrackEnd(this);
+        });
     }
 
     public PlayState getState() {
@@ -22,8 +28,10 @@ public final class PlaybackSource {
     }
 
     public void start() {
-        mediaPlayer.start();
-        state = PlayState.Playing;
+        if (state != PlayState.Playing) {
+            mediaPlayer.start();
+            state = PlayState.Playing;
+        }
     }
 
     public void pause() {

@@ -1,13 +1,22 @@
 package app.player;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.PlaybackParams;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -15,18 +24,25 @@ import android.view.KeyEvent;
 import com.valrezo.audio.Bookmark;
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.ElapsedTimer;
+import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.ThreadUtils;
 
-import java.io.IOException;
+import java.lang.ref.WeakReference;
 
 import app.device.DebugLog;
 import app.device.RemoteServiceProvider;
+import app.dispatch.DelegatingAction;
+import app.dispatch.PlaybackService;
+import app.dispatch.ServiceTimerHolder;
 import app.playback.BluetoothMonitor;
 import app.playback.PlaybackCommand;
+import device.ForegroundGuard;
+import music.musicplayer.blue.R;
 
 /**
- * The playback service: plays a list of tracks (media ids) with the framework's MediaPlayer, takes
- * media-button seeking through its BluetoothMonitor and checks every second whether it idles too long.
+ * The playback service: plays the app's play queue (PlaybackService, handed on when the app binds) with the
+ * framework's MediaPlayer, takes the app's commands and media-button seeking through its BluetoothMonitor and checks
+ * every second whether it idles too long and whether the playing track crosses into the next.
  */
 public class Player extends Service {
     public enum PlayerState {
@@ -53,10 +69,19 @@ public class Player extends Service {
     /** Whether the start that keeps the service in the foreground went through, and its intent. */
     public boolean foregroundStarted;
     public Intent foregroundIntent;
+    /** The play queue this player plays; set when the app binds the service. */
+    public PlaybackService playback;
+    /** The track that fades out while the next one plays (crossfade). */
+    public PlaybackSource fadingSource;
     private final ThreadUtils threadUtils = new ThreadUtils();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long[] tracks = new long[0];
-    private int trackIndex;
+    private final ForegroundGuard.Action foreground = new DelegatingAction(this, 0);
+    private final BroadcastReceiver settingsListener = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            applySettings();
+        }
+    };
 
     /** What a bound client gets: the service itself, in this process. */
     public final class LocalBinder extends Binder implements RemoteServiceProvider {
@@ -75,29 +100,78 @@ public class Player extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        ServiceTimerHolder.s = new WeakReference<>(this);
+        registerReceiver(settingsListener, new IntentFilter("com.valrezo.music.settingsChanged"));
         checkIdle();
     }
 
     private void checkIdle() {
         handler.postDelayed(() -> {
             new PlaybackTask(this, 0).run();
+            crossfade();
             checkIdle();
         }, 1000);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
+        String action = intent == null ? null : intent.getAction();
+        if (Intent.ACTION_MEDIA_BUTTON.equals(action)) {
             bluetoothMonitor.onKey((KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
+        } else if ("com.valrezo.AMP.StartForeground".equals(action)) {
+            NotificationManager notifications = getSystemService(NotificationManager.class);
+            Notification.Builder notification = new Notification.Builder(this).setSmallIcon(R.drawable.ic_static_rp_icon).setContentTitle(getString(R.string.app_name));
+            if (Build.VERSION.SDK_INT >= 26) {
+                notifications.createNotificationChannel(new NotificationChannel("playback", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+                notification.setChannelId("playback");
+            }
+            startForeground(1, notification.build());
+        } else if (action != null) {
+            command(action);
         }
         return START_STICKY;
+    }
+
+    /** A command the app sent through handle (a PlaybackCommand's name); the screens are told the new state. */
+    private void command(String action) {
+        switch (action) {
+            case "TOGGLE_PAUSE":
+            case "TOGGLE_PAUSE_FOREGROUND":
+                if (playerState == PlayerState.Playing) pause();
+                else play();
+                break;
+            case "USER_PLAY":
+            case "USER_PLAY_FOREGROUND":
+            case "USER_PLAY_ON_BLUETOOTH":
+            case "USER_PLAY_ON_CONNECT":
+                play();
+                break;
+            case "USER_PAUSE":
+            case "BLUETOOTH_ENDED":
+                pause();
+                break;
+            case "USER_NEXT":
+            case "USER_NEXT_FOREGROUND":
+                next();
+                break;
+            case "USER_PREVIOUS":
+            case "USER_PREVIOUS_FOREGOUND":
+                previous();
+                break;
+            default:
+                return;
+        }
+        if (playback != null) playback.update();
     }
 
     /** The sleep timer's private command (ServiceTimerHolder): the extra "PrivateMethod" 42 stops playing and the service. */
     public void handleIntent(Intent intent) {
         if (intent.getIntExtra("PrivateMethod", 0) == 42) {
-            pause();
-            stopSelf();
+            handler.post(() -> {
+                pause();
+                if (playback != null) playback.update();
+                stopSelf();
+            });
         }
     }
 
@@ -114,40 +188,103 @@ public class Player extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(settingsListener);
+        endFade();
         if (currentSource != null) {
             currentSource.mediaPlayer.release();
         }
         super.onDestroy();
     }
 
-    /** Makes the list the player's tracks and loads the one at position. */
-    public void open(long[] list, int position) throws IOException {
-        tracks = list;
-        load(position);
-    }
-
-    /** The new source plays at once when the player is playing. */
-    private void load(int index) throws IOException {
+    /**
+     * Loads the queue's current track; the new source plays at once when the player is playing. With no track the
+     * player stops. A track that can't be loaded is reported and leaves nothing loaded.
+     */
+    public void load() {
         if (currentSource != null) {
             currentSource.mediaPlayer.release();
+            currentSource = null;
         }
-        trackIndex = index;
-        currentSource = new PlaybackSource(this, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, tracks[index]));
+        long id = playback == null ? -1 : playback.getTrackId();
+        if (id < 0) {
+            playerState = PlayerState.Stopped;
+            return;
+        }
+        try {
+            currentSource = new PlaybackSource(this, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id));
+        } catch (Exception e) {
+            ErrorReporter.report(e, true);
+            return;
+        }
         if (playerState == PlayerState.Playing) {
-            currentSource.start();
+            play();
         }
     }
 
-    public void next() throws IOException {
-        if (trackIndex + 1 < tracks.length) {
-            load(trackIndex + 1);
+    /** The queue's next track; it plays when the player plays. */
+    public void next() {
+        if (playback != null && playback.position + 1 < playback.queue.size()) {
+            playback.position++;
+            playback.load();
         }
     }
 
-    public void previous() throws IOException {
-        if (trackIndex > 0) {
-            load(trackIndex - 1);
+    public void previous() {
+        if (playback != null && playback.position > 0) {
+            playback.position--;
+            playback.load();
         }
+    }
+
+    /** A track that ends gives way to the queue's next one; after the last the player stops there. A faded track goes. */
+    public void onTrackEnd(PlaybackSource source) {
+        if (source == fadingSource) {
+            endFade();
+        } else if (playback != null && playback.position + 1 < playback.queue.size()) {
+            next();
+        } else {
+            updateState();
+            if (playback != null) playback.update();
+        }
+    }
+
+    /**
+     * Crossfade ("an" seconds, 19 unless set): within the last seconds of a track the next one starts, and the two
+     * cross, volume for volume, until the first ends.
+     */
+    private void crossfade() {
+        PlaybackSource ending = fadingSource != null ? fadingSource : currentSource;
+        int fade = PreferenceManager.getDefaultSharedPreferences(this).getInt("an", 19) * 1000;
+        if (fade <= 0 || ending == null || ending.getState() != PlayState.Playing) return;
+        float volume = Math.min(1, (ending.mediaPlayer.getDuration() - ending.mediaPlayer.getCurrentPosition()) / (float) fade);
+        if (ending == currentSource) {
+            if (volume >= 1 || playback.position + 1 >= playback.queue.size()) return;
+            fadingSource = currentSource;
+            currentSource = null;
+            next();
+        }
+        fadingSource.mediaPlayer.setVolume(volume, volume);
+        if (currentSource != null) currentSource.mediaPlayer.setVolume(1 - volume, 1 - volume);
+    }
+
+    /** The fading track goes, and the playing one is heard in full. */
+    private void endFade() {
+        if (fadingSource != null) {
+            fadingSource.mediaPlayer.release();
+            fadingSource = null;
+        }
+        if (currentSource != null) currentSource.mediaPlayer.setVolume(1, 1);
+    }
+
+    /**
+     * The playback settings that apply to the playing track: the speed ("aq" on, "am" 0 to 100, 50 is normal; half to
+     * double speed). Force mono ("ao") stays stored only: the framework's MediaPlayer has no mono mix.
+     */
+    private void applySettings() {
+        if (Build.VERSION.SDK_INT < 23 || currentSource == null || currentSource.getState() != PlayState.Playing) return;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        float speed = prefs.getBoolean("aq", false) ? (float) Math.pow(2, (prefs.getInt("am", 50) - 50) / 50.0) : 1;
+        currentSource.mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
     }
 
     /** Position and duration in ms; -1 while nothing is loaded (or the duration is unknown). */
@@ -165,7 +302,18 @@ public class Player extends Service {
         }
     }
 
+    /** Plays the loaded track at the speed the settings ask, and keeps the service in the foreground. */
+    public void play() {
+        playerState = PlayerState.Playing;
+        if (currentSource != null) {
+            currentSource.start();
+            applySettings();
+        }
+        foreground.startForegroundService();
+    }
+
     public void pause() {
+        endFade();
         if (currentSource != null) {
             currentSource.pause();
         }
@@ -185,6 +333,6 @@ public class Player extends Service {
     }
 
     public Bookmark getBookmark() {
-        return currentSource == null ? null : new Bookmark(tracks[trackIndex], position());
+        return currentSource == null ? null : new Bookmark(playback.getTrackId(), position());
     }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,16 +31,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.player.Player;
 import music.musicplayer.blue.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsFragmentTest {
     MainActivityNew activity;
     ArtistsFragment fragment;
+    Player player;
     long one, two, three;
 
     @Before
@@ -50,6 +56,7 @@ public class ArtistsFragmentTest {
         two = Tracks.add("Two", "Beta", "B2");
         three = Tracks.add("Three", "alpha", "A1");
         Tracks.add("Four", "Gamma", "B1");
+        player = Tracks.bindPlayer();
         activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         fragment = (ArtistsFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
         Tracks.settle();
@@ -100,6 +107,12 @@ public class ArtistsFragmentTest {
         choose("Play");
         Tracks.settle();
         assertEquals(Arrays.asList(one, two), MusicUtils.getService().queue);
+        MediaPlayer playing = player.currentSource.mediaPlayer;
+        assertEquals(DataSource.toDataSource(activity, ContentUris.withAppendedId(MusicUtils.MEDIA_URI, one)), shadowOf(playing).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
+        assertEquals(MusicUtils.getService().getAudioSessionId(), playing.getAudioSessionId());
+        Tracks.deliver(player);
+        assertTrue(shadowOf(player).getLastForegroundNotification() != null);
         row("Beta").performClick();
         Tracks.settle();
         longPress("B2");

@@ -2,8 +2,13 @@ package app.artists;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -12,6 +17,11 @@ import com.valrezo.tools.TaskExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.player.Player;
 
 /** Test data in the stand-in media provider, and waiting for the app's work. */
 public final class Tracks {
@@ -26,6 +36,33 @@ public final class Tracks {
         values.put(MediaStore.Audio.Media.ALBUM, album);
         values.put(MediaStore.Audio.Media.DATA, "/sdcard/Music/" + title + ".mp3");
         return ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values));
+    }
+
+    /** The host's part of binding the playback service: the app's bindService gets this Player. Each track lasts a minute. */
+    public static Player bindPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Player player = Robolectric.buildService(Player.class).create().get();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Player.class), player.onBind(null));
+        return player;
+    }
+
+    /** The MediaPlayer's speed, which Robolectric's shadow does not keep. */
+    @Implements(MediaPlayer.class)
+    public static class SpeedShadow extends ShadowMediaPlayer {
+        public static float speed;
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            speed = params.getSpeed();
+        }
+    }
+
+    /** The host's part of starting the service: the intents the app started reach the player. */
+    public static void deliver(Player player) {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            player.onStartCommand(intent, 0, 1);
+        }
     }
 
     /** Runs the background and UI work the app queued, and what that work queues in turn. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.JsonReader;
 
@@ -24,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.StringReader;
-import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -143,14 +144,18 @@ public class DispatchCallbacksTest {
     }
 
     @Test
-    public void timedStopStopsTheServiceAndClearsTheTimer() {
-        Player service = Robolectric.buildService(Player.class).create().get();
-        ServiceTimerHolder.s = new WeakReference<>(service);
+    public void timedStopPausesThePlayerStopsTheServiceAndClearsTheTimer() {
+        Tracks.register();
+        Player service = Tracks.bindPlayer();
+        MusicUtils.playAll(new long[] {Tracks.add("One", "Beta", "B1")});
+        shadowOf(Looper.getMainLooper()).idle();
         ServiceTimerHolder.timer = new Timer();
         ServiceTimerHolder.task = new ServiceTimerHolder.ServiceStopTask();
         ServiceTimerHolder.task.run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertEquals(Player.PlayerState.Paused, service.playerState);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(service.currentSource.mediaPlayer).getState());
+        assertEquals(0, MusicUtils.getService().getState());
         assertNull(ServiceTimerHolder.timer);
         assertNull(ServiceTimerHolder.task);
     }

@@ -37,6 +37,7 @@ import java.util.Arrays;
 
 import app.artists.Tracks;
 import media.DeleteRequestHolder;
+import app.player.Player;
 import media.PlaylistStore;
 import model.TrackState;
 
@@ -45,11 +46,13 @@ public class MediaDeleteTaskTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     final ArrayList<Boolean> results = new ArrayList<>();
     MainActivityNew activity;
+    Player player;
 
     @Before
     public void start() {
         MusicUtils.service = null;
         Tracks.register();
+        player = Tracks.bindPlayer();
         activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
     }
 
@@ -89,6 +92,7 @@ public class MediaDeleteTaskTest {
         shadowOf(activity).callOnActivityResult(2201, Activity.RESULT_OK, null);
         assertEquals(Arrays.asList(true), results);
         assertEquals(Arrays.asList(three), MusicUtils.getService().queue);
+        assertEquals(three + " true", player.getBookmark().trackId + " " + MusicUtils.getService().isPlaying());
 
         delete(three);
         shadowOf(activity).callOnActivityResult(2201, Activity.RESULT_CANCELED, null);

@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.music.MainActivityNew;
+import com.android.music.MusicUtils;
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.ResourceCache;
 
@@ -118,7 +119,12 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    @Config(shadows = Tracks.SpeedShadow.class)
     public void switchesSlidersAndTempoBoxStoreTheirValuesAndTellPlayback() throws Exception {
+        MusicUtils.service = null;
+        Tracks.register();
+        Tracks.bindPlayer();
+        MusicUtils.playAll(new long[] {Tracks.add("One", "Beta", "B1")});
         start(null);
         click("New music");
         click("Mono");
@@ -132,7 +138,9 @@ public class SettingsFragmentTest {
         shadowOf(crossfade).getOnSeekBarChangeListener().onStopTrackingTouch(crossfade);
         assertEquals("[false, true, 80, 5, true]", List.of(prefs.getBoolean("be", true), prefs.getBoolean("ao", false), prefs.getInt("am", 0),
                 prefs.getInt("an", 0), prefs.getBoolean("aq", false)).toString());
-        assertEquals(4, shadowOf(app).getBroadcastIntents().stream().filter(i -> i.getAction().equals("com.valrezo.music.settingsChanged")).count());
+        assertEquals(5, shadowOf(app).getBroadcastIntents().stream().filter(i -> i.getAction().equals("com.valrezo.music.settingsChanged")).count());
+        Tracks.settle();
+        assertEquals(Math.pow(2, 30 / 50.0), Tracks.SpeedShadow.speed, 0.001);
     }
 
     @Test

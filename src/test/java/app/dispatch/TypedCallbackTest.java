@@ -51,6 +51,7 @@ public class TypedCallbackTest {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("com.valrezo.music.metaChanged", sent.get(sent.size() - 1).getAction());
 
+        shadowOf(app).clearStartedServices();
         new TypedCallback(PlaybackCommand.USER_PAUSE, 5).run();
         Intent command = shadowOf(app).getNextStartedService();
         assertEquals(Player.class.getName(), command.getComponent().getClassName());

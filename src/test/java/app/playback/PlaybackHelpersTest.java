@@ -29,12 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import app.dispatch.PlaybackService;
 import app.player.PlaybackTask;
 import app.player.Player;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackHelpersTest {
     private Player player;
+    private PlaybackService queue;
     private BluetoothMonitor monitor;
 
     @Before
@@ -45,7 +47,10 @@ public class PlaybackHelpersTest {
                     new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
         player = Robolectric.buildService(Player.class).create().get();
-        player.open(new long[] {1, 2}, 1);
+        queue = new PlaybackService(context);
+        queue.open(new long[] {1, 2}, 1);
+        queue.pause();
+        queue.onServiceConnected(null, player.onBind(null));
         monitor = player.bluetoothMonitor;
         BluetoothMonitor.seekPosition = -1;
     }
@@ -80,7 +85,8 @@ public class PlaybackHelpersTest {
 
     @Test
     public void fastForwardStepsOnByHoldTimeIntoTheNextTrack() throws Exception {
-        player.open(new long[] {1, 2}, 0);
+        queue.open(new long[] {1, 2}, 0);
+        queue.pause();
         player.seek(50000);
         at();
         new TimedThrottleTask(0, 0, monitor).execute();

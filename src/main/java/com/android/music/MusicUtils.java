@@ -31,6 +31,7 @@ import java.util.Collections;
 
 import app.artists.BaseListFragment;
 import app.dispatch.PlaybackService;
+import app.player.Player;
 import controls.PlaybackControls;
 import media.MediaStoreHelper;
 import media.PlaylistStore;
@@ -47,7 +48,7 @@ public final class MusicUtils {
     public static int labelId = R.string.artists_title;
     /** The picture the player screens show blurred behind them. */
     public static Bitmap backgroundSource;
-    /** The bound playback service, null until a screen binds it. */
+    /** The play queue that the bound playback service plays, null until a screen binds it. */
     public static PlaybackService service;
     /** The index of the browser tab shown, among the tab bar's tabs. */
     public static int activeTab;
@@ -67,7 +68,14 @@ public final class MusicUtils {
     }
 
     public static void bindActivity(Activity activity) {
-        if (service == null) service = new PlaybackService(activity.getApplicationContext());
+        bind(activity.getApplicationContext());
+    }
+
+    /** Binds the playback service (Player) once; the queue's calls reach it as soon as it is connected. */
+    private static void bind(Context context) {
+        if (service != null) return;
+        service = new PlaybackService(context);
+        context.bindService(new Intent(context, Player.class), service, Context.BIND_AUTO_CREATE);
     }
 
     public static PlaybackService getService() {
@@ -135,7 +143,7 @@ public final class MusicUtils {
 
     /** Plays the tracks from the first. */
     public static void playAll(long[] list) {
-        if (service == null) service = new PlaybackService(BaseApplication.instance);
+        bind(BaseApplication.instance);
         service.open(list, 0);
     }
 

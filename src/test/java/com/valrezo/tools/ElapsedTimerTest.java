@@ -25,4 +25,13 @@ public class ElapsedTimerTest {
         assertEquals(3, checks[0]);
         assertTrue(waited.elapsedMillis() >= 200);
     }
+
+    @Test
+    public void everyPauseOnOneTimerWaitsItsFullTime() {
+        ElapsedTimer timer = new ElapsedTimer();
+        ThreadUtils.pause(50, timer);
+        long start = System.nanoTime();
+        ThreadUtils.pause(50, timer);
+        assertTrue(System.nanoTime() - start >= 50_000_000L);
+    }
 }

@@ -33,6 +33,7 @@ public class Start {
         Tracks.add("So What", "Miles Davis", "Kind of Blue");
         Tracks.add("Freddie Freeloader", "Miles Davis", "Kind of Blue");
         Tracks.add("Take Five", "Dave Brubeck", "Time Out");
+        Tracks.bindPlayer();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
