@@ -43,7 +43,7 @@ public class MediaProvider extends ContentProvider {
                 db.execSQL("CREATE TABLE names (_id INTEGER PRIMARY KEY, kind TEXT, name TEXT, UNIQUE (kind, name))");
                 db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, artist TEXT, artist_id INTEGER,"
                         + " album TEXT, album_id INTEGER, track INTEGER, duration INTEGER, is_music INTEGER DEFAULT 1,"
-                        + " is_podcast INTEGER DEFAULT 0, date_added INTEGER)");
+                        + " is_podcast INTEGER DEFAULT 0, date_added INTEGER, volume_name TEXT DEFAULT 'external_primary')");
                 db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT)");
                 db.execSQL("CREATE TABLE playlist_members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
                 db.execSQL("CREATE VIEW artists AS SELECT artist_id AS _id, artist, lower(artist) AS artist_key,"
@@ -110,6 +110,7 @@ public class MediaProvider extends ContentProvider {
                 table = "audio";
                 if (!values.containsKey("artist_id")) values.put("artist_id", nameId(db, "artist", values.getAsString("artist")));
                 if (!values.containsKey("album_id")) values.put("album_id", nameId(db, "album", values.getAsString("album")));
+                if (!values.containsKey("date_added")) values.put("date_added", System.currentTimeMillis() / 1000);
                 break;
             case PLAYLISTS:
                 table = "playlists";
