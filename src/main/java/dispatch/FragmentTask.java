@@ -1,11 +1,18 @@
 package dispatch;
 
+import android.content.ContentUris;
+import android.net.Uri;
+
 import com.android.music.MusicUtils;
 import com.valrezo.tools.TaskExecutor;
 
-import app.artists.ArtistsFragment;
+import java.util.ArrayList;
 
-/** Kind 3 plays the artists screen's selection; kind 1 deletes the given tracks and reloads the screen. */
+import app.artists.ArtistsFragment;
+import app.dispatch.MediaDeleteTask;
+import media.DeleteRequestHolder;
+
+/** Kind 3 plays the artists screen's selection; kind 1 deletes the given tracks (the app's delete) and reloads the screen. */
 public final class FragmentTask implements TaskExecutor.Task2 {
     public final ArtistsFragment fragment;
     public final int kind;
@@ -24,8 +31,9 @@ public final class FragmentTask implements TaskExecutor.Task2 {
     @Override
     public void run() {
         if (kind == 1) {
-            MusicUtils.deleteTracks(fragment.e0(), ids);
-            fragment.h();
+            ArrayList<Uri> uris = new ArrayList<>();
+            for (long id : ids) uris.add(ContentUris.withAppendedId(MusicUtils.MEDIA_URI, id));
+            TaskExecutor.submit(new MediaDeleteTask(fragment.c0(), uris, (DeleteRequestHolder.DeleteCallback) deleted -> fragment.h(), 1));
         } else {
             MusicUtils.launchTrackAction(0, fragment.c0(), false, MusicUtils.getTrackIds(ArtistsFragment.selectedItem));
         }

@@ -25,8 +25,8 @@ public final class MediaUriTask implements TaskExecutor.Task {
     }
 
     @Override public void execute() {
-        // An id of 0 shares nothing.
-        if (time != 0)
+        // No track (an id of 0, or -1 with nothing playing) shares nothing.
+        if (time > 0)
         {
             String fullPath = MusicUtils.getTrackPath(time);
             try

@@ -122,6 +122,10 @@ public final class PlaybackService {
         return currentTrack(MediaStore.Audio.Media.ALBUM);
     }
 
+    public String getTrackName() {
+        return currentTrack(MediaStore.Audio.Media.TITLE);
+    }
+
     private String currentTrack(String column) {
         try (Cursor c = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {column},
                 MediaStore.Audio.Media._ID + " = ?", new String[] {String.valueOf(getTrackId())}, null)) {

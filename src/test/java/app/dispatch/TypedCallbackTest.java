@@ -42,7 +42,7 @@ public class TypedCallbackTest {
         }
         Intent open = new Intent().putExtra("album", Long.valueOf(album)).putExtra("aTitle", "B1");
         TrackBrowserActivity tracks = Robolectric.buildActivity(TrackBrowserActivity.class, open).setup().get();
-        tracks.getListView().performItemClick(null, 1, 1);
+        tracks.list.performItemClick(null, 1, 1);
         Tracks.settle();
         assertEquals(Arrays.asList(one, two), MusicUtils.getService().queue);
         assertEquals(two, MusicUtils.getCurrentAudioId());

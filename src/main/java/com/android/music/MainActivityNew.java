@@ -7,11 +7,13 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.q_2;
 
+import com.android.music.legacy.PlaylistBrowserActivity;
+
 import app.artists.ArtistsFragment;
 import media.MediaStoreHelper;
 import music.musicplayer.blue.R;
 
-/** The launcher: the artists screen, with the settings screen in its options menu. */
+/** The launcher: the artists screen, with the playlists and the settings screen in its options menu. */
 public class MainActivityNew extends q_2 {
     /** The settings screen's activity (the settings issue writes it). */
     public static final String SETTINGS = "app.dispatch.SettingsActivity";
@@ -32,12 +34,17 @@ public class MainActivityNew extends q_2 {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.playlists, 0, R.string.playlists);
         menu.add(0, R.id.settings, 0, R.string.settings);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.playlists) {
+            startActivity(new Intent(this, PlaylistBrowserActivity.class));
+            return true;
+        }
         if (item.getItemId() != R.id.settings) return super.onOptionsItemSelected(item);
         startActivity(new Intent().setClassName(this, SETTINGS));
         return true;

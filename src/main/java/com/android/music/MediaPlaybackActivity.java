@@ -1,22 +1,38 @@
 package com.android.music;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.TaskExecutor;
 
+import java.util.ArrayList;
+
+import app.artists.TrackBrowserState;
 import app.dispatch.DelegatingAction;
+import app.dispatch.MoveDialog;
 import app.dispatch.ParameterizedCallback;
 import app.dispatch.PlaybackEffectTask;
 import app.dispatch.PlaybackService;
 import app.dispatch.TaskRunner;
 import controls.PlaybackControls;
+import model.TrackState;
 import music.musicplayer.blue.R;
 
-/** The now-playing screen: its play/pause button. */
+/** The now-playing screen: the playing track's title and artist, its play/pause button and the play queue. */
 public class MediaPlaybackActivity extends Activity {
     /** The menu item and request code of the sound-effects panel. */
     public static final int EFFECTS_PANEL = 13;
@@ -27,6 +43,17 @@ public class MediaPlaybackActivity extends Activity {
     public PlaybackService service;
     public ImageButton pauseButton;
     public MenuItem favoriteItem;
+    public TextView title;
+    public TextView artist;
+    /** The play queue; a long-press on an entry moves it up or down once the MoveDialog is confirmed. */
+    public ListView queueList;
+    public TrackBrowserState queue;
+    public final BroadcastReceiver trackListener = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showTrack();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +62,29 @@ public class MediaPlaybackActivity extends Activity {
         service = MusicUtils.getService();
         pauseButton = new ImageButton(this);
         pauseButton.setOnClickListener(v -> TaskExecutor.submit(new TaskRunner(this, 0, service)));
-        setContentView(pauseButton);
+        title = new TextView(this);
+        artist = new TextView(this);
+        queue = new TrackBrowserState(this, true);
+        queueList = new ListView(this);
+        registerForContextMenu(queueList);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(title);
+        layout.addView(artist);
+        layout.addView(pauseButton);
+        layout.addView(queueList);
+        setContentView(layout);
+        IntentFilter filter = new IntentFilter("com.valrezo.music.metaChanged");
+        filter.addAction("com.valrezo.music.queueChanged");
+        registerReceiver(trackListener, filter);
         refreshViews();
+        showTrack();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ContextTools.unregisterReceiver(this, trackListener);
+        super.onDestroy();
     }
 
     /** Back on screen, the buttons show the service's state again. */
@@ -60,6 +108,8 @@ public class MediaPlaybackActivity extends Activity {
         boolean favorite = PlaybackControls.isFavorite(MusicUtils.getCurrentAudioId());
         favoriteItem = menu.add(R.string.favorites).setIcon(favorite ? R.drawable.ic_favorite_24dp : R.drawable.ic_favorite_border_24dp);
         favoriteItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, R.id.share, 0, R.string.share);
+        menu.add(0, R.id.queue, 0, R.string.queue);
         return true;
     }
 
@@ -69,13 +119,46 @@ public class MediaPlaybackActivity extends Activity {
             TaskExecutor.submit(new DelegatingAction(this, 0));
             return true;
         }
+        if (item.getItemId() == R.id.share) {
+            TaskExecutor.submit(new app.input.TaskRunner(this, 3));
+            return true;
+        }
+        if (item.getItemId() == R.id.queue) {
+            startActivity(new Intent(this, TrackBrowserActivity.class).putExtra("nowplaying", true));
+            return true;
+        }
         if (item.getItemId() != EFFECTS_PANEL) return super.onOptionsItemSelected(item);
         TaskExecutor.submit(new PlaybackEffectTask(this, 0));
         return true;
     }
 
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        menu.add(0, R.id.move_up, 0, R.string.move_up);
+        menu.add(0, R.id.move_down, 0, R.string.move_down);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        MoveDialog dialog = new MoveDialog();
+        dialog.origPos = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
+        dialog.newPos = dialog.origPos + (item.getItemId() == R.id.move_up ? -1 : 1);
+        if (dialog.newPos >= 0 && dialog.newPos < queue.tracks.size()) dialog.show(getFragmentManager(), "move");
+        return true;
+    }
+
     public void refreshViews() {
         showState(service.getState());
+    }
+
+    /** The playing track's title and artist, and the queue. */
+    public void showTrack() {
+        title.setText(service.getTrackName());
+        artist.setText(service.getArtistName());
+        queue.refresh();
+        ArrayList<String> titles = new ArrayList<>();
+        for (TrackState track : queue.tracks) titles.add(track.title);
+        queueList.setAdapter(new TrackListAdapter(this, titles));
     }
 
     /** The button shows what a tap does: pause while playing (state 1), play otherwise. */

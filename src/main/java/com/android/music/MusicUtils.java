@@ -24,12 +24,13 @@ import android.widget.ImageView;
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.QuantityStrings;
 import com.valrezo.tools.ResourceCache;
+import com.valrezo.tools.TaskExecutor;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import app.artists.BaseListFragment;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.PlaybackService;
 import controls.PlaybackControls;
 import media.MediaStoreHelper;
@@ -127,10 +128,11 @@ public final class MusicUtils {
         return ids;
     }
 
-    /** Plays the tracks from position; shuffling is the player's own mode. */
+    /** Plays the tracks from position and opens the now-playing screen; shuffling is the player's own mode. */
     public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
         bindActivity(activity);
         service.open(list, position);
+        activity.startActivity(new Intent(activity, MediaPlaybackActivity.class));
     }
 
     /** Plays the tracks from the first. */
@@ -146,17 +148,14 @@ public final class MusicUtils {
         launchTrackAction(0, activity, false, ids);
     }
 
-    /** Group 0, as the screens' menu handlers take it: the play queue (12), a new playlist (4), each playlist (3). */
+    /**
+     * Group 0, as the screens' menu handlers take it: the play queue (12), a new playlist (4), then (3) the favourites
+     * and each playlist, which ActionDispatcher adds once it has read them.
+     */
     public static void addPlaylistMenuItems(Context context, SubMenu sub) {
         sub.add(0, 12, 0, R.string.queue);
         sub.add(0, 4, 0, R.string.new_playlist);
-        String[] cols = {MediaStore.Audio.Playlists._ID, MediaStore.Audio.Playlists.NAME};
-        try (Cursor c = context.getContentResolver().query(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, cols, null, null,
-                MediaStore.Audio.Playlists.NAME)) {
-            while (c != null && c.moveToNext()) {
-                sub.add(0, 3, 0, c.getString(1)).setIntent(new Intent().putExtra("playlist", c.getLong(0)));
-            }
-        }
+        TaskExecutor.submit(new ActionDispatcher(sub, 2));
     }
 
     /** Appends the tracks to the playlist; a negative id is one of the app's own (-4 the favourites). */
@@ -192,20 +191,6 @@ public final class MusicUtils {
         String[] args = new String[ids.length];
         for (int i = 0; i < ids.length; i++) args[i] = String.valueOf(ids[i]);
         return args;
-    }
-
-    /** Deletes the tracks from the media provider and their files. */
-    public static void deleteTracks(Context context, long[] ids) {
-        String where = MediaStore.Audio.Media._ID + " IN (" + TextUtils.join(",", Collections.nCopies(ids.length, "?")) + ")";
-        String[] args = idArgs(ids);
-        ArrayList<String> paths = new ArrayList<>();
-        try (Cursor c = context.getContentResolver().query(MEDIA_URI, new String[] {MediaStore.Audio.Media.DATA}, where, args, null)) {
-            while (c != null && c.moveToNext()) paths.add(c.getString(0));
-        }
-        context.getContentResolver().delete(MEDIA_URI, where, args);
-        for (String path : paths) {
-            if (path != null) new File(path).delete();
-        }
     }
 
     public static String getTrackPath(long id) {

@@ -1,31 +1,49 @@
 package com.android.music;
 
-import android.app.ListActivity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.ContextMenu;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+
+import androidx.fragment.app.q_2;
 
 import com.valrezo.tools.TaskExecutor;
 
 import java.util.ArrayList;
 
+import app.artists.MediaScanTask;
+import app.artists.PlaybackTask;
+import app.artists.TrackBrowserState;
+import app.dispatch.MediaDeleteTask;
 import app.dispatch.TypedCallback;
 import media.MediaStoreHelper;
 import model.TrackState;
+import music.musicplayer.blue.R;
+import rows.TrackItem;
 
-/** The tracks of an album ("album", a Long), of one artist when "artist" (a String id) is given; "aTitle" is the title. */
-public class TrackBrowserActivity extends ListActivity {
+/**
+ * The tracks of an album ("album", a Long), of one artist when "artist" (a String id) is given, of a playlist
+ * ("playlist", a Long) or of the play queue ("nowplaying"); "aTitle" is the title.
+ */
+public class TrackBrowserActivity extends q_2 {
     public static final String[] CURSOR_COLUMNS = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST};
     /** The row tapped last: playback starts there. */
     public static int mode;
     public boolean isNowPlaying;
     /** The track the screen's menu acts on; 0 or less while none is. */
     public long selectedId;
+    /** The playlist or queue shown; the share and move tasks work through it. */
+    public TrackBrowserState state;
+    public ListView list;
 
     /** The playing track and repeat mode a list shows; -1 while no track plays. */
     public static final class PlayState {
@@ -46,6 +64,25 @@ public class TrackBrowserActivity extends ListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("aTitle"));
+        isNowPlaying = getIntent().getBooleanExtra("nowplaying", false);
+        state = new TrackBrowserState(this, isNowPlaying);
+        state.playlistId = getIntent().getLongExtra("playlist", -1);
+        getFragmentManager().beginTransaction().add(state, null).commitNow();
+        Button playAll = new Button(this);
+        playAll.setText(R.string.play_all);
+        playAll.setOnClickListener(new TrackBrowserActivity$PlayAllAction(this));
+        list = new ListView(this);
+        list.setId(android.R.id.list);
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            mode = position;
+            TaskExecutor.submit(new TypedCallback(this, 1));
+        });
+        registerForContextMenu(list);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(playAll);
+        layout.addView(list);
+        setContentView(layout);
         refreshTrackList();
     }
 
@@ -54,31 +91,64 @@ public class TrackBrowserActivity extends ListActivity {
     }
 
     public void refreshTrackList() {
-        String where = MediaStore.Audio.Media.ALBUM_ID + " = ?";
-        String[] args = {String.valueOf(getIntent().getLongExtra("album", -1))};
-        String artist = getIntent().getStringExtra("artist");
-        if (artist != null) {
-            where += " AND " + MediaStore.Audio.Media.ARTIST_ID + " = ?";
-            args = new String[] {args[0], artist};
-        }
         tracks.clear();
-        ArrayList<String> titles = new ArrayList<>();
-        try (Cursor c = MediaStoreHelper.query(MusicUtils.MEDIA_URI, CURSOR_COLUMNS, where, args, MediaStore.Audio.Media.TRACK)) {
-            while (c != null && c.moveToNext()) {
-                TrackState track = new TrackState();
-                track.id = c.getLong(0);
-                track.title = c.getString(1);
-                track.artist = c.getString(2);
-                tracks.add(track);
-                titles.add(track.title);
+        if (isNowPlaying || state.playlistId >= 0) {
+            state.refresh();
+            tracks.addAll(state.tracks);
+        } else {
+            String where = MediaStore.Audio.Media.ALBUM_ID + " = ?";
+            String[] args = {String.valueOf(getIntent().getLongExtra("album", -1))};
+            String artist = getIntent().getStringExtra("artist");
+            if (artist != null) {
+                where += " AND " + MediaStore.Audio.Media.ARTIST_ID + " = ?";
+                args = new String[] {args[0], artist};
+            }
+            try (Cursor c = MediaStoreHelper.query(MusicUtils.MEDIA_URI, CURSOR_COLUMNS, where, args, MediaStore.Audio.Media.TRACK)) {
+                while (c != null && c.moveToNext()) {
+                    TrackState track = new TrackState();
+                    track.id = c.getLong(0);
+                    track.title = c.getString(1);
+                    track.artist = c.getString(2);
+                    tracks.add(track);
+                }
             }
         }
-        setListAdapter(new TrackListAdapter(this, titles));
+        ArrayList<String> titles = new ArrayList<>();
+        for (TrackState track : tracks) titles.add(track.title);
+        list.setAdapter(new TrackListAdapter(this, titles));
+    }
+
+    /** Share; in a playlist also remove; in a playlist or the queue also move up or down. */
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        menu.add(0, R.id.share, 0, R.string.share);
+        if (state.playlistId >= 0) {
+            menu.add(0, R.id.remove_from_playlist, 0, R.string.remove_from_playlist).setIntent(new Intent().putExtra("playlist", state.playlistId));
+        }
+        if (isNowPlaying || state.playlistId >= 0) {
+            menu.add(0, R.id.move_up, 0, R.string.move_up);
+            menu.add(0, R.id.move_down, 0, R.string.move_down);
+        }
     }
 
     @Override
-    protected void onListItemClick(ListView l, View v, int position, long id) {
-        mode = position;
-        TaskExecutor.submit(new TypedCallback(this, 1));
+    public boolean onContextItemSelected(MenuItem item) {
+        int position = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
+        TrackState track = tracks.get(position);
+        if (item.getItemId() == R.id.share) {
+            TaskExecutor.submit(new MediaScanTask(state, 0, track));
+        } else if (item.getItemId() == R.id.remove_from_playlist) {
+            runThenRefresh(new MediaDeleteTask(this, track, item, 0));
+        } else {
+            int to = position + (item.getItemId() == R.id.move_up ? -1 : 1);
+            if (to >= 0 && to < tracks.size()) runThenRefresh(new PlaybackTask(state, position, to, new TrackItem(track), new TrackItem(tracks.get(to))));
+        }
+        return true;
+    }
+
+    /** Runs the task in the background, then shows the list anew. */
+    void runThenRefresh(Object task) {
+        TaskExecutor.submit(task);
+        TaskExecutor.submit((TaskExecutor.Task2) () -> TaskExecutor.post((Runnable) this::refreshTrackList));
     }
 }
