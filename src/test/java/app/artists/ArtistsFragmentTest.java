@@ -1,5 +1,6 @@
 package app.artists;
 
+import static app.artists.Tracks.choose;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,15 +13,19 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.music.CreatePlaylist;
 import com.android.music.MainActivityNew;
+import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
+import com.android.music.QueryBrowserActivity;
 import com.android.music.TrackBrowserActivity;
+import com.android.music.legacy.ArtistAlbumBrowserActivity;
+import com.valrezo.tools.TaskExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.dispatch.DeferredAction;
+import app.dispatch.LongArrayTask;
+import app.dispatch.PlaybackService;
+import app.media.DispatchAdapter;
+import model.AlbumSource;
+import model.ArtistSource;
 import music.musicplayer.blue.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +127,9 @@ public class ArtistsFragmentTest {
         mix.put(MediaStore.Audio.Playlists.NAME, "Mix");
         Uri mixUri = activity.getContentResolver().insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, mix);
         longPress("Beta");
+        Tracks.settle();
         choose("Add to playlist");
+        assertEquals("[Play queue, New playlist, Favorites, Mix]", Tracks.rows(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).toString());
         choose("Mix");
         Tracks.settle();
         assertArrayEquals(new long[] {one, two}, members(mixUri));
@@ -134,14 +148,25 @@ public class ArtistsFragmentTest {
     }
 
     @Test
-    public void deleteRemovesTheTracks() throws Exception {
+    public void deleteAsksTheSystemOnAndroid11AndDeletesDirectlyBelow() throws Exception {
+        MusicUtils.getService().open(new long[] {one, two, three}, 0);
         longPress("Beta");
         choose("Delete");
         Tracks.settle();
+        assertEquals(2201, shadowOf(activity).getLastIntentSenderRequest().requestCode);
+        activity.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "artist = 'Beta'", null);
+        shadowOf(activity).callOnActivityResult(2201, Activity.RESULT_OK, null);
+        Tracks.settle();
+        assertEquals(Arrays.asList(three), MusicUtils.getService().queue);
         assertEquals("[Artists, alpha: 1 album | 1 song, Gamma: 1 album | 1 song]", rows().toString());
-        try (Cursor c = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertEquals(2, c.getCount());
-        }
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        longPress("alpha");
+        choose("Delete");
+        Tracks.settle();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals("[Artists, Gamma: 1 album | 1 song]", rows().toString());
+        assertEquals(0, MusicUtils.getService().queue.size());
     }
 
     @Test
@@ -154,6 +179,12 @@ public class ArtistsFragmentTest {
         assertEquals(MediaStore.INTENT_ACTION_MEDIA_SEARCH, search.getAction());
         assertEquals("B1 Beta", search.getStringExtra("query"));
         assertEquals("B1", search.getStringExtra(MediaStore.EXTRA_MEDIA_ALBUM));
+        assertEquals(QueryBrowserActivity.class.getName(), activity.getPackageManager().resolveActivity(search, 0).activityInfo.name);
+        QueryBrowserActivity found = Robolectric.buildActivity(QueryBrowserActivity.class, search).setup().get();
+        assertEquals("[One - Beta]", Tracks.rows(found.list).toString());
+        found.list.performItemClick(null, 0, 0);
+        assertEquals(Arrays.asList(one), MusicUtils.getService().queue);
+        assertEquals(MediaPlaybackActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
         longPress("Beta");
         choose("Share");
@@ -165,6 +196,32 @@ public class ArtistsFragmentTest {
     }
 
     @Test
+    public void playSelectionsAndQueuePlaces() throws Exception {
+        ArtistSource beta = new ArtistSource();
+        beta.id = column(one, MediaStore.Audio.Media.ARTIST_ID);
+        ArtistsFragment.selectedItem = beta;
+        TaskExecutor.submit(new FieldChecker(0));
+        Tracks.settle();
+        assertEquals(Arrays.asList(one, two), MusicUtils.getService().queue);
+
+        AlbumSource a1 = new AlbumSource();
+        a1.id = column(three, MediaStore.Audio.Media.ALBUM_ID);
+        ArtistAlbumBrowserActivity.sharedState = a1;
+        TaskExecutor.submit(new DispatchAdapter(0));
+        Tracks.settle();
+        assertEquals(Arrays.asList(three), MusicUtils.getService().queue);
+
+        PlaybackService service = MusicUtils.getService();
+        TaskExecutor.submit(new LongArrayTask(service, new long[] {one, two, three}, 1));
+        Tracks.settle();
+        assertEquals(Arrays.asList(one, two, three), MusicUtils.getService().queue);
+        assertEquals(two, MusicUtils.getCurrentAudioId());
+        TaskExecutor.submit(new DeferredAction(service, 2));
+        Tracks.settle();
+        assertEquals(three, MusicUtils.getCurrentAudioId());
+    }
+
+    @Test
     public void cancelledRequest11FinishesTheScreen() {
         fragment.onActivityResult(11, Activity.RESULT_OK, null);
         assertFalse(activity.isFinishing());
@@ -172,6 +229,13 @@ public class ArtistsFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
+
+    long column(long track, String column) {
+        try (Cursor c = activity.getContentResolver().query(MusicUtils.MEDIA_URI, new String[] {column}, "_id = " + track, null, null)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
 
     ArrayList<String> rows() {
         ArrayList<String> rows = new ArrayList<>();
@@ -190,19 +254,6 @@ public class ArtistsFragmentTest {
 
     void longPress(String title) {
         assertTrue(row(title).performLongClick());
-    }
-
-    /** Picks the entry of the menu on screen. */
-    void choose(String title) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i).toString().equals(title)) {
-                list.performItemClick(null, i, i);
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(title + " not in the menu");
     }
 
     long[] members(Uri playlist) {

@@ -2,16 +2,23 @@ package app.artists;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.ListView;
 
 import com.android.providers.media.MediaProvider;
 import com.valrezo.tools.TaskExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** Test data in the stand-in media provider, and waiting for the app's work. */
 public final class Tracks {
@@ -34,5 +41,27 @@ public final class Tracks {
             TaskExecutor.background.submit(() -> { }).get();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The rows a list shows. */
+    public static ArrayList<String> rows(ListView list) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(list.getAdapter().getItem(i).toString());
+        return rows;
+    }
+
+    /** Long-presses the list's row: its context menu opens. */
+    public static void longPress(ListView list, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAt(row).performLongClick());
+    }
+
+    /** Picks the entry of the menu on screen. */
+    public static void choose(String title) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int row = rows(list).indexOf(title);
+        if (row < 0) throw new AssertionError(title + " not in the menu " + rows(list));
+        list.performItemClick(null, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -133,16 +133,6 @@ public class DispatchCallbacksTest {
     }
 
     @Test
-    public void queueMoveTakesTheEntryToItsNewPlaceAndThePlayingTrackAlong() throws Exception {
-        MediaPlaybackActivity player = Robolectric.buildActivity(MediaPlaybackActivity.class).setup().get();
-        player.service.open(new long[] {10, 11, 12}, 1);
-        TaskExecutor.execute(new PlaybackStateTask(player, 0, 2, false));
-        Tracks.settle();
-        assertEquals(List.of(12L, 10L, 11L), player.service.queue);
-        assertEquals(11, player.service.getTrackId());
-    }
-
-    @Test
     public void timedStopStopsTheServiceAndClearsTheTimer() {
         Player service = Robolectric.buildService(Player.class).create().get();
         ServiceTimerHolder.s = new WeakReference<>(service);

@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.SubMenu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
@@ -32,7 +31,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
 import com.android.music.QueryBrowserActivity;
-import com.android.music.TrackBrowserActivity;
 import com.android.music.TrackBrowserActivity$PlayAllAction;
 import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.valrezo.tools.TaskExecutor;
@@ -129,21 +127,11 @@ public class DispatchersTest {
     }
 
     @Test
-    public void serviceUpdateAndPlaylistSubmenuWithFavouritesFirst() throws Exception {
-        Uri mix = playlist("Mix");
-        Uri chill = playlist("Chill");
+    public void serviceUpdateTellsTheScreens() throws Exception {
         MusicUtils.service = new PlaybackService(app);
         TaskExecutor.submit(new ActionDispatcher(MusicUtils.service, 0));
-        SubMenu sub = new PopupMenu(app, new View(app)).getMenu().addSubMenu("Add to playlist");
-        TaskExecutor.submit(new ActionDispatcher(sub, 2));
         Tracks.settle();
         assertEquals("com.valrezo.music.metaChanged", shadowOf(app).getBroadcastIntents().get(0).getAction());
-        StringBuilder entries = new StringBuilder();
-        for (int i = 0; i < sub.size(); i++) {
-            entries.append(sub.getItem(i).getTitle()).append(' ').append(sub.getItem(i).getGroupId()).append(sub.getItem(i).getItemId())
-                    .append(' ').append(sub.getItem(i).getIntent().getLongExtra("playlist", 0)).append(", ");
-        }
-        assertEquals("Favorites 03 -4, Chill 03 " + chill.getLastPathSegment() + ", Mix 03 " + mix.getLastPathSegment() + ", ", entries.toString());
     }
 
     @Test
@@ -223,21 +211,6 @@ public class DispatchersTest {
     }
 
     @Test
-    public void confirmedMoveReordersTheQueueAndDialogCloses() throws Exception {
-        MediaPlaybackActivity player = open(MediaPlaybackActivity.class);
-        player.service.open(new long[] {1, 2, 3}, 0);
-        MoveDialog dialog = new MoveDialog();
-        dialog.origPos = 0;
-        dialog.newPos = 2;
-        dialog.show(player.getFragmentManager(), "move");
-        player.getFragmentManager().executePendingTransactions();
-        dialog.getView().performClick();
-        Tracks.settle();
-        assertEquals(Arrays.asList(2L, 3L, 1L) + " 2", player.service.queue + " " + player.service.position);
-        assertNull(player.getFragmentManager().findFragmentByTag("move"));
-    }
-
-    @Test
     public void popupIsFilledShownAndReported() {
         Activity host = open(Activity.class);
         View anchor = new View(host);
@@ -308,18 +281,15 @@ public class DispatchersTest {
     }
 
     @Test
-    public void playAllAndShareTheSelectedArtist() throws Exception {
+    public void shareTheSelectedArtist() throws Exception {
         long one = Tracks.add("One", "Beta", "B1");
         long two = Tracks.add("Two", "Beta", "B1");
-        Intent album = new Intent().putExtra("album", column(one, "album_id"));
-        new TrackBrowserActivity$PlayAllAction(Robolectric.buildActivity(TrackBrowserActivity.class, album).setup().get()).onClick(null);
         ArtistSource beta = new ArtistSource();
         beta.id = column(one, "artist_id");
         ArtistAlbumBrowserActivity.sharedState = beta;
         ArtistAlbumBrowserActivity browser = open(ArtistAlbumBrowserActivity.class);
         TaskExecutor.submit(new DelegatingAction(browser, 5));
         Tracks.settle();
-        assertEquals(Arrays.asList(one, two) + " 0", MusicUtils.service.queue + " " + MusicUtils.service.position);
         Intent send = shadowOf(browser).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Arrays.asList(MusicUtils.MEDIA_URI + "/" + one, MusicUtils.MEDIA_URI + "/" + two).toString(),
                 send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).toString());

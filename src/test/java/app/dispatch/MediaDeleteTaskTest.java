@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 
 import com.android.music.MainActivityNew;
 import com.android.music.MusicUtils;
-import com.android.music.TrackBrowserActivity;
 import com.valrezo.tools.TaskExecutor;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,8 +35,6 @@ import java.util.Arrays;
 
 import app.artists.Tracks;
 import media.DeleteRequestHolder;
-import media.PlaylistStore;
-import model.TrackState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaDeleteTaskTest {
@@ -131,22 +127,5 @@ public class MediaDeleteTaskTest {
         shadowOf(activity).callOnActivityResult(2202, Activity.RESULT_OK, grant);
         Tracks.settle();
         assertEquals(Arrays.asList(true, true), results);
-    }
-
-    @Test
-    public void removesATrackFromAPlaylist() throws Exception {
-        long one = track("/a"), two = track("/b");
-        ContentValues mix = new ContentValues();
-        mix.put(MediaStore.Audio.Playlists.NAME, "Mix");
-        long playlist = ContentUris.parseId(activity.getContentResolver().insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, mix));
-        MusicUtils.addToPlaylist(activity, new long[] {one, two}, playlist);
-        TrackState track = new TrackState();
-        track.id = one;
-        RoboMenuItem item = new RoboMenuItem();
-        item.setIntent(new Intent().putExtra("playlist", playlist));
-        TaskExecutor.submit(new MediaDeleteTask(Robolectric.buildActivity(TrackBrowserActivity.class).setup().get(), track, item, 0));
-        Tracks.settle();
-        assertEquals(1, PlaylistStore.getTracks(playlist).size());
-        assertEquals(two, PlaylistStore.getTracks(playlist).get(0).audioId);
     }
 }

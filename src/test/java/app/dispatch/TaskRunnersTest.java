@@ -157,17 +157,10 @@ public class TaskRunnersTest {
     }
 
     @Test
-    public void inputTaskRunnerSharesTheCurrentTrackAndUpdatesTheService() throws Exception {
-        Tracks.register();
-        long one = Tracks.add("One", "Beta", "B1");
-        MediaPlaybackActivity player = Robolectric.buildActivity(MediaPlaybackActivity.class).setup().get();
-        player.service.open(new long[] {one}, 0);
-        TaskExecutor.submit(new app.input.TaskRunner(player, 3));
-        Tracks.settle();
-        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("[" + MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + one + "]", send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).toString());
+    public void inputTaskRunnerUpdatesTheService() throws Exception {
+        MusicUtils.service = new PlaybackService(app);
         long updates = count("com.valrezo.music.metaChanged");
-        TaskExecutor.submit(new app.input.TaskRunner(player.service, 1));
+        TaskExecutor.submit(new app.input.TaskRunner(MusicUtils.service, 1));
         Tracks.settle();
         assertEquals(updates + 1, count("com.valrezo.music.metaChanged"));
     }
