@@ -67,7 +67,7 @@ public class TrackBrowserActivity extends q_2 {
         isNowPlaying = getIntent().getBooleanExtra("nowplaying", false);
         state = new TrackBrowserState(this, isNowPlaying);
         state.playlistId = getIntent().getLongExtra("playlist", -1);
-        getFragmentManager().beginTransaction().add(state, null).commitNow();
+        getFragmentManager().beginTransaction().add(state, null).commit();
         Button playAll = new Button(this);
         playAll.setText(R.string.play_all);
         playAll.setOnClickListener(new TrackBrowserActivity$PlayAllAction(this));

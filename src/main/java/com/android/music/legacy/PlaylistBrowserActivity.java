@@ -35,7 +35,7 @@ public class PlaylistBrowserActivity extends q_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.playlists);
-        getFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        getFragmentManager().beginTransaction().add(fragment, null).commit();
         playlists.add(playlist(-5, getString(R.string.recently_added)));
         playlists.add(playlist(-7, getString(R.string.podcasts)));
         playlists.addAll(PlaylistStore.getPlaylists(true));
