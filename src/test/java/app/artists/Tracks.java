@@ -2,6 +2,9 @@ package app.artists;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentUris;
@@ -11,6 +14,7 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.ListView;
 
 import com.android.providers.media.MediaProvider;
 import com.valrezo.tools.TaskExecutor;
@@ -19,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
 
 import app.player.Player;
 
@@ -71,5 +78,27 @@ public final class Tracks {
             TaskExecutor.background.submit(() -> { }).get();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The rows a list shows. */
+    public static ArrayList<String> rows(ListView list) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(list.getAdapter().getItem(i).toString());
+        return rows;
+    }
+
+    /** Long-presses the list's row: its context menu opens. */
+    public static void longPress(ListView list, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAt(row).performLongClick());
+    }
+
+    /** Picks the entry of the menu on screen. */
+    public static void choose(String title) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int row = rows(list).indexOf(title);
+        if (row < 0) throw new AssertionError(title + " not in the menu " + rows(list));
+        list.performItemClick(null, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
