@@ -138,6 +138,7 @@ public class DispatchCallbacksTest {
         Tracks.register();
         Player service = Tracks.bindPlayer();
         MusicUtils.playAll(new long[] {Tracks.add("One", "Beta", "B1")});
+        MediaPlaybackActivity screen = Robolectric.buildActivity(MediaPlaybackActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ServiceTimerHolder.timer = new Timer();
         ServiceTimerHolder.task = new ServiceTimerHolder.ServiceStopTask();
@@ -146,6 +147,7 @@ public class DispatchCallbacksTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(service.currentSource.mediaPlayer).getState());
         assertEquals(0, MusicUtils.getService().getState());
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(screen.pauseButton.getDrawable()).getCreatedFromResId());
         assertNull(ServiceTimerHolder.timer);
         assertNull(ServiceTimerHolder.task);
     }
