@@ -16,6 +16,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.q_2;
 
+import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.TaskExecutor;
 
 import java.util.ArrayList;
@@ -83,7 +84,13 @@ public class TrackBrowserActivity extends q_2 {
         layout.addView(playAll);
         layout.addView(list);
         setContentView(layout);
-        refreshTrackList();
+        new app.input.TaskRunner(this, 7).run();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ContextTools.unregisterReceiver(this, nowPlayingListener);
+        super.onDestroy();
     }
 
     public ArrayList<TrackState> getTracks() {

@@ -115,6 +115,9 @@ public class WaysInTest {
         Tracks.settle();
         assertEquals(Arrays.asList(two, one) + " " + two, MusicUtils.getService().queue + " " + MusicUtils.getCurrentAudioId());
         assertEquals("[Two, One]", rows(queue.list).toString());
+        MusicUtils.getService().enqueue(new long[] {three});
+        Tracks.settle();
+        assertEquals("[Two, One, Three]", rows(queue.list).toString());
     }
 
     @Test
