@@ -161,7 +161,7 @@ public class Player extends Service {
             default:
                 return;
         }
-        if (playback != null) playback.update();
+        tellScreens();
     }
 
     /** The sleep timer's private command (ServiceTimerHolder): the extra "PrivateMethod" 42 stops playing and the service. */
@@ -169,7 +169,7 @@ public class Player extends Service {
         if (intent.getIntExtra("PrivateMethod", 0) == 42) {
             handler.post(() -> {
                 pause();
-                if (playback != null) playback.update();
+                tellScreens();
                 stopSelf();
             });
         }
@@ -223,7 +223,7 @@ public class Player extends Service {
 
     /** The queue's next track; it plays when the player plays. */
     public void next() {
-        if (playback != null && playback.position + 1 < playback.queue.size()) {
+        if (hasNext()) {
             playback.position++;
             playback.load();
         }
@@ -236,15 +236,24 @@ public class Player extends Service {
         }
     }
 
+    private boolean hasNext() {
+        return playback != null && playback.position + 1 < playback.queue.size();
+    }
+
+    /** The screens learn the player's new state (metaChanged). */
+    private void tellScreens() {
+        if (playback != null) playback.update();
+    }
+
     /** A track that ends gives way to the queue's next one; after the last the player stops there. A faded track goes. */
     public void onTrackEnd(PlaybackSource source) {
         if (source == fadingSource) {
             endFade();
-        } else if (playback != null && playback.position + 1 < playback.queue.size()) {
+        } else if (hasNext()) {
             next();
         } else {
             updateState();
-            if (playback != null) playback.update();
+            tellScreens();
         }
     }
 
@@ -258,7 +267,7 @@ public class Player extends Service {
         if (fade <= 0 || ending == null || ending.getState() != PlayState.Playing) return;
         float volume = Math.min(1, (ending.mediaPlayer.getDuration() - ending.mediaPlayer.getCurrentPosition()) / (float) fade);
         if (ending == currentSource) {
-            if (volume >= 1 || playback.position + 1 >= playback.queue.size()) return;
+            if (volume >= 1 || !hasNext()) return;
             fadingSource = currentSource;
             currentSource = null;
             next();
