@@ -16,7 +16,10 @@ public final class PlaybackControls {
         MediaStore.Audio.Playlists.Members.moveItem(AppContext.context.getContentResolver(), playlistId, fromIndex, toIndex);
     }
 
-    /** Deleted tracks leave the play queue; the track playing stays playing, or the next one takes its place. */
+    /**
+     * Deleted tracks leave the play queue; the track playing stays playing, or the next one takes its place. With no
+     * next one the player stops, as at the end of the last track.
+     */
     public static void removeIds(List<Long> ids) {
         PlaybackService service = MusicUtils.getService();
         if (service == null) return;
@@ -30,6 +33,7 @@ public final class PlaybackControls {
         }
         service.position = Math.min(position, service.queue.size() - 1);
         service.context.sendBroadcast(new Intent("com.valrezo.music.queueChanged"));
+        if (position >= service.queue.size()) service.pause();
         if (service.getTrackId() != playing) service.load();
         else service.update();
     }

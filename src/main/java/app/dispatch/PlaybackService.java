@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import com.valrezo.tools.ErrorReporter;
 
 import java.util.ArrayList;
+import java.util.Random;
 
 import app.device.RemoteServiceProvider;
 import app.player.Player;
@@ -25,13 +26,14 @@ public final class PlaybackService implements ServiceConnection {
     public final Context context;
     public final PlaybackService binder = this;
     public final Queue queue = new Queue();
-    /** The tracks that played before the current queue was opened, oldest first. */
+    /** The queue's tracks played since it was opened (or since repeat started it again), in the order they played. */
     public final ArrayList<Long> history = new ArrayList<>();
     public int position = -1;
     public boolean playing;
     public int repeatMode;
     public int shuffleMode;
     private int audioSessionId;
+    private final Random random = new Random();
     /** The bound playback service; null until it is connected. */
     public Player player;
 
@@ -41,7 +43,7 @@ public final class PlaybackService implements ServiceConnection {
 
     /** Replaces the queue and plays from position. */
     public void open(long[] list, int position) {
-        if (getTrackId() >= 0) history.add(getTrackId());
+        history.clear();
         queue.clear();
         enqueue(list);
         handle(list.length == 0 ? -1 : position);
@@ -101,8 +103,31 @@ public final class PlaybackService implements ServiceConnection {
         return repeatMode;
     }
 
+    /** Repeat off (0) or on (1); the screens are told. */
+    public void setRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
+        update();
+    }
+
+    /** Shuffle off (0) or on (1); the screens are told. */
     public void setMode(int shuffleMode) {
         this.shuffleMode = shuffleMode;
+        update();
+    }
+
+    /**
+     * The position that plays after this one: the next in order, or with shuffle on one of the tracks not played
+     * yet, picked at random. When none is left, repeat starts the queue again. -1 for none.
+     */
+    public int nextPosition(boolean repeat) {
+        if (shuffleMode == 0) return position + 1 < queue.size() ? position + 1 : repeat && !queue.isEmpty() ? 0 : -1;
+        ArrayList<Integer> unplayed = new ArrayList<>();
+        for (int i = 0; i < queue.size(); i++) if (!history.contains(queue.get(i))) unplayed.add(i);
+        if (unplayed.isEmpty() && repeat && !queue.isEmpty()) {
+            history.clear();
+            return random.nextInt(queue.size());
+        }
+        return unplayed.isEmpty() ? -1 : unplayed.get(random.nextInt(unplayed.size()));
     }
 
     /** Plays the queue's track at position; with none (-1) the player stops. */
@@ -170,6 +195,7 @@ public final class PlaybackService implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
+        playing = isPlaying();
         player = null;
     }
 

@@ -158,6 +158,12 @@ public class Player extends Service {
             case "USER_PREVIOUS_FOREGOUND":
                 previous();
                 break;
+            case "PROGRESS_SHUFFLE":
+                if (playback != null) playback.setMode(playback.shuffleMode == 0 ? 1 : 0);
+                break;
+            case "PROGRESS_REPEAT":
+                if (playback != null) playback.setRepeatMode(playback.repeatMode == 0 ? 1 : 0);
+                break;
             default:
                 return;
         }
@@ -197,10 +203,11 @@ public class Player extends Service {
     }
 
     /**
-     * Loads the queue's current track; the new source plays at once when the player is playing. With no track the
-     * player stops. A track that can't be loaded is reported and leaves nothing loaded.
+     * Loads the queue's current track, which counts as played; the new source plays at once when the player is
+     * playing. With no track the player stops. A track that can't be loaded is reported and gives way to the next;
+     * with none the player pauses.
      */
-    public void load() {
+    public synchronized void load() {
         if (currentSource != null) {
             currentSource.mediaPlayer.release();
             currentSource = null;
@@ -210,10 +217,12 @@ public class Player extends Service {
             playerState = PlayerState.Stopped;
             return;
         }
+        if (!playback.history.contains(id)) playback.history.add(id);
         try {
             currentSource = new PlaybackSource(this, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id));
         } catch (Exception e) {
             ErrorReporter.report(e, true);
+            if (!moveTo(playback.nextPosition(false))) playerState = PlayerState.Paused;
             return;
         }
         if (playerState == PlayerState.Playing) {
@@ -221,23 +230,25 @@ public class Player extends Service {
         }
     }
 
-    /** The queue's next track; it plays when the player plays. */
-    public void next() {
-        if (hasNext()) {
-            playback.position++;
-            playback.load();
-        }
+    /** The queue's next track (see PlaybackService.nextPosition); it plays when the player plays. */
+    public synchronized void next() {
+        if (playback != null) moveTo(playback.nextPosition(playback.repeatMode != 0));
     }
 
-    public void previous() {
-        if (playback != null && playback.position > 0) {
-            playback.position--;
-            playback.load();
-        }
+    public synchronized void previous() {
+        if (playback != null && playback.position > 0) moveTo(playback.position - 1);
     }
 
     private boolean hasNext() {
-        return playback != null && playback.position + 1 < playback.queue.size();
+        return playback != null && playback.nextPosition(playback.repeatMode != 0) >= 0;
+    }
+
+    /** The queue moves to position and its track loads; false when there is none (-1). */
+    private boolean moveTo(int position) {
+        if (position < 0) return false;
+        playback.position = position;
+        playback.load();
+        return true;
     }
 
     /** The screens learn the player's new state (metaChanged). */
@@ -246,7 +257,7 @@ public class Player extends Service {
     }
 
     /** A track that ends gives way to the queue's next one; after the last the player stops there. A faded track goes. */
-    public void onTrackEnd(PlaybackSource source) {
+    public synchronized void onTrackEnd(PlaybackSource source) {
         if (source == fadingSource) {
             endFade();
         } else if (hasNext()) {
@@ -259,12 +270,13 @@ public class Player extends Service {
 
     /**
      * Crossfade ("an" seconds, 19 unless set): within the last seconds of a track the next one starts, and the two
-     * cross, volume for volume, until the first ends.
+     * cross, volume for volume, until the first ends. The fade takes at most half the ending track.
      */
-    private void crossfade() {
+    private synchronized void crossfade() {
         PlaybackSource ending = fadingSource != null ? fadingSource : currentSource;
-        int fade = PreferenceManager.getDefaultSharedPreferences(this).getInt("an", 19) * 1000;
-        if (fade <= 0 || ending == null || ending.getState() != PlayState.Playing) return;
+        if (ending == null || ending.getState() != PlayState.Playing) return;
+        int fade = Math.min(PreferenceManager.getDefaultSharedPreferences(this).getInt("an", 19) * 1000, ending.mediaPlayer.getDuration() / 2);
+        if (fade <= 0) return;
         float volume = Math.min(1, (ending.mediaPlayer.getDuration() - ending.mediaPlayer.getCurrentPosition()) / (float) fade);
         if (ending == currentSource) {
             if (volume >= 1 || !hasNext()) return;
@@ -277,7 +289,7 @@ public class Player extends Service {
     }
 
     /** The fading track goes, and the playing one is heard in full. */
-    private void endFade() {
+    private synchronized void endFade() {
         if (fadingSource != null) {
             fadingSource.mediaPlayer.release();
             fadingSource = null;
@@ -289,7 +301,7 @@ public class Player extends Service {
      * The playback settings that apply to the playing track: the speed ("aq" on, "am" 0 to 100, 50 is normal; half to
      * double speed). Force mono ("ao") stays stored only: the framework's MediaPlayer has no mono mix.
      */
-    private void applySettings() {
+    private synchronized void applySettings() {
         if (Build.VERSION.SDK_INT < 23 || currentSource == null || currentSource.getState() != PlayState.Playing) return;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs.getBoolean("aq", false) ? (float) Math.pow(2, (prefs.getInt("am", 50) - 50) / 50.0) : 1;
@@ -311,17 +323,16 @@ public class Player extends Service {
         }
     }
 
-    /** Plays the loaded track at the speed the settings ask, and keeps the service in the foreground. */
-    public void play() {
+    /** Plays the loaded track at the speed the settings ask, and keeps the service in the foreground; with none loaded nothing happens. */
+    public synchronized void play() {
+        if (currentSource == null) return;
         playerState = PlayerState.Playing;
-        if (currentSource != null) {
-            currentSource.start();
-            applySettings();
-        }
+        currentSource.start();
+        applySettings();
         foreground.startForegroundService();
     }
 
-    public void pause() {
+    public synchronized void pause() {
         endFade();
         if (currentSource != null) {
             currentSource.pause();

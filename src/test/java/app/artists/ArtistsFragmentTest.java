@@ -183,6 +183,18 @@ public class ArtistsFragmentTest {
     }
 
     @Test
+    public void deletingThePlayingTrackAtTheQueuesEndStopsThePlayer() throws Exception {
+        MusicUtils.getService().open(new long[] {one, two, three}, 2);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        longPress("alpha");
+        choose("Delete");
+        Tracks.settle();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals(Arrays.asList(one, two) + " " + two + " false",
+                MusicUtils.getService().queue + " " + MusicUtils.getCurrentAudioId() + " " + MusicUtils.getService().isPlaying());
+    }
+
+    @Test
     public void searchAndShareTheSelection() throws Exception {
         row("Beta").performClick();
         Tracks.settle();

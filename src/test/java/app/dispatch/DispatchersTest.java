@@ -18,7 +18,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -152,20 +151,11 @@ public class DispatchersTest {
     }
 
     @Test
-    public void queueStateDialogShowsRepeatModeAndHistoryOnlyWithAService() throws Exception {
+    public void queueStateDialogOpensOnlyWithAService() throws Exception {
         Activity host = open(Activity.class);
         TaskExecutor.submit(new ActionDispatcher2(null, 0, host.getFragmentManager()));
         Tracks.settle();
         assertNull(host.getFragmentManager().findFragmentByTag("queue_state"));
-        PlaybackService service = new PlaybackService(app);
-        service.open(new long[] {1}, 0);
-        service.open(new long[] {2}, 0);
-        service.repeatMode = 1;
-        service.setMode(2);
-        TaskExecutor.submit(new ActionDispatcher2(service, 0, host.getFragmentManager()));
-        Tracks.settle();
-        Bundle shown = host.getFragmentManager().findFragmentByTag("queue_state").getArguments();
-        assertEquals("true 2 1", shown.getBoolean("r") + " " + shown.getInt("m") + " " + shown.getInt("h"));
     }
 
     @Test

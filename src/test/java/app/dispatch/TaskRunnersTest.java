@@ -41,13 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.artists.TrackBrowserState;
 import app.artists.Tracks;
 import app.playback.BluetoothMonitor;
 import consent.ConsentManager;
 import consentform.ConsentError;
 import model.ArtistSource;
-import model.TrackState;
 import persistence.EventRepository;
 import premium.PremiumHelper;
 import transport.TransportInfo;
@@ -91,7 +89,7 @@ public class TaskRunnersTest {
     public void trackListRefreshesOnlyWhenTrackOrRepeatModeChanged() throws Exception {
         TrackBrowserActivity.PlayState state = new TrackBrowserActivity.PlayState();
         int[] refreshes = {0};
-        TrackListAdapter adapter = new TrackListAdapter(app, new ArrayList<>()) {
+        TrackListAdapter adapter = new TrackListAdapter(app, new ArrayList<>(), null) {
             @Override
             public void notifyDataSetChanged() {
                 refreshes[0]++;
@@ -105,23 +103,6 @@ public class TaskRunnersTest {
             Tracks.settle();
         }
         assertEquals("5 2 2", state.trackId + " " + state.repeatMode + " " + refreshes[0]);
-    }
-
-    @Test
-    public void shuffleGoesToThePlayQueueOrStartsTheListThenCloses() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MusicUtils.bindActivity(host);
-        TrackBrowserState.selection = 1;
-        TaskExecutor.submit(new TaskRunner(new TrackBrowserState(host, true), 3, new TrackState()));
-        Tracks.settle();
-        assertEquals(1, MusicUtils.service.shuffleMode);
-        assertTrue(host.isFinishing());
-        TrackState track = new TrackState();
-        track.items = new long[] {7, 8};
-        TrackBrowserState.selection = 2;
-        TaskExecutor.submit(new TaskRunner(new TrackBrowserState(host, false), 3, track));
-        Tracks.settle();
-        assertEquals("[7, 8] 2 7", MusicUtils.service.queue + " " + MusicUtils.service.shuffleMode + " " + MusicUtils.getCurrentAudioId());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -44,12 +45,15 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static DataSource source(long id) {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication(), ContentUris.withAppendedId(MusicUtils.MEDIA_URI, id));
+    }
+
     /** The track the player's MediaPlayer holds, and whether it plays. */
     String playing() {
         MediaPlayer mediaPlayer = player.currentSource.mediaPlayer;
         for (long id : new long[] {one, two, three}) {
-            if (DataSource.toDataSource(RuntimeEnvironment.getApplication(), ContentUris.withAppendedId(MusicUtils.MEDIA_URI, id))
-                    .equals(shadowOf(mediaPlayer).getDataSource())) {
+            if (source(id).equals(shadowOf(mediaPlayer).getDataSource())) {
                 return id + (shadowOf(mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED ? " playing" : " stopped");
             }
         }
@@ -72,6 +76,29 @@ public class PlayerTest {
     }
 
     @Test
+    public void nowPlayingButtonWithAnEmptyQueuePlaysNothing() throws Exception {
+        MusicUtils.getService().open(new long[0], -1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        MediaPlaybackActivity screen = Robolectric.buildActivity(MediaPlaybackActivity.class).setup().get();
+        screen.pauseButton.performClick();
+        Tracks.settle();
+        assertEquals(0, MusicUtils.getService().getState());
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(screen.pauseButton.getDrawable()).getCreatedFromResId());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void aTrackThatCantBeLoadedGivesWayToTheNextAndWithNoneThePlayerPauses() {
+        PreferenceManager.getDefaultSharedPreferences(player).edit().putInt("an", 0).apply();
+        ShadowMediaPlayer.addException(source(two), new IOException("gone"));
+        pass(61);
+        assertEquals(three + " playing 2", playing() + " " + MusicUtils.getService().position);
+        MusicUtils.playAll(new long[] {one, two});
+        pass(61);
+        assertEquals("null false", player.currentSource + " " + MusicUtils.getService().isPlaying());
+    }
+
+    @Test
     public void theEndOfATrackPlaysTheNextAndTheLastStops() {
         PreferenceManager.getDefaultSharedPreferences(player).edit().putInt("an", 0).apply();
         pass(61);
@@ -90,6 +117,17 @@ public class PlayerTest {
         pass(16);
         assertNull(player.fadingSource);
         assertEquals(1f, shadowOf(next).getLeftVolume(), 0.001f);
+    }
+
+    @Test
+    public void crossfadeTakesAtMostHalfAShortTrack() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
+        MusicUtils.playAll(new long[] {one, two});
+        pass(2);
+        assertEquals(one + " playing null", playing() + " " + player.fadingSource);
+        pass(2);
+        assertEquals(two + " playing", playing());
+        assertTrue(shadowOf(player.fadingSource.mediaPlayer).getLeftVolume() < 1);
     }
 
     @Test

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.TaskExecutor;
 
-import java.util.ArrayList;
-
 import app.artists.TrackBrowserState;
 import app.dispatch.DelegatingAction;
 import app.dispatch.MoveDialog;
@@ -29,7 +27,6 @@ import app.dispatch.PlaybackEffectTask;
 import app.dispatch.PlaybackService;
 import app.dispatch.TaskRunner;
 import controls.PlaybackControls;
-import model.TrackState;
 import music.musicplayer.blue.R;
 
 /** The now-playing screen: the playing track's title and artist, its play/pause button and the play queue. */
@@ -157,9 +154,7 @@ public class MediaPlaybackActivity extends Activity {
         title.setText(service.getTrackName());
         artist.setText(service.getArtistName());
         queue.refresh();
-        ArrayList<String> titles = new ArrayList<>();
-        for (TrackState track : queue.tracks) titles.add(track.title);
-        queueList.setAdapter(new TrackListAdapter(this, titles));
+        queueList.setAdapter(new TrackListAdapter(this, queue.tracks, null));
     }
 
     /** The button shows what a tap does: pause while playing (state 1), play otherwise. */

@@ -136,9 +136,10 @@ public final class MusicUtils {
         return ids;
     }
 
-    /** Plays the tracks from position and opens the now-playing screen; shuffling is the player's own mode. */
+    /** Plays the tracks from position and opens the now-playing screen; forceShuffle turns the queue's shuffle on first. */
     public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
         bindActivity(activity);
+        if (forceShuffle) service.setMode(1);
         service.open(list, position);
         activity.startActivity(new Intent(activity, MediaPlaybackActivity.class));
     }

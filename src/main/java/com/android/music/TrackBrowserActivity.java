@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ContextMenu;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +25,9 @@ import java.util.ArrayList;
 import app.artists.MediaScanTask;
 import app.artists.PlaybackTask;
 import app.artists.TrackBrowserState;
+import app.dispatch.ActionDispatcher2;
 import app.dispatch.MediaDeleteTask;
+import app.dispatch.TaskRunner;
 import app.dispatch.TypedCallback;
 import media.MediaStoreHelper;
 import model.TrackState;
@@ -45,6 +48,8 @@ public class TrackBrowserActivity extends q_2 {
     /** The playlist or queue shown; the share and move tasks work through it. */
     public TrackBrowserState state;
     public ListView list;
+    /** The playing track and repeat mode the list shows (app.dispatch.TaskRunner kind 2). */
+    public final PlayState playState = new PlayState();
 
     /** The playing track and repeat mode a list shows; -1 while no track plays. */
     public static final class PlayState {
@@ -56,7 +61,8 @@ public class TrackBrowserActivity extends q_2 {
     public final BroadcastReceiver nowPlayingListener = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            refreshTrackList();
+            if ("com.valrezo.music.queueChanged".equals(intent.getAction())) refreshTrackList();
+            else TaskExecutor.submit(new TaskRunner(playState, 2, list.getAdapter()));
         }
     };
     public final BroadcastReceiver trackListListener = nowPlayingListener;
@@ -120,9 +126,21 @@ public class TrackBrowserActivity extends q_2 {
                 }
             }
         }
-        ArrayList<String> titles = new ArrayList<>();
-        for (TrackState track : tracks) titles.add(track.title);
-        list.setAdapter(new TrackListAdapter(this, titles));
+        list.setAdapter(new TrackListAdapter(this, tracks, playState));
+    }
+
+    /** Shuffle and repeat: the queue's options dialog (ActionDispatcher2 kind 0). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.shuffle_repeat, 0, R.string.shuffle_repeat);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.shuffle_repeat) return super.onOptionsItemSelected(item);
+        TaskExecutor.submit(new ActionDispatcher2(MusicUtils.getService(), 0, getFragmentManager()));
+        return true;
     }
 
     /** Share; in a playlist also remove; in a playlist or the queue also move up or down. */

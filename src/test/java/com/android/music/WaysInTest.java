@@ -125,7 +125,7 @@ public class WaysInTest {
         TrackBrowserActivity album = album();
         ((ViewGroup) album.list.getParent()).getChildAt(0).performClick();
         Tracks.settle();
-        assertEquals(Arrays.asList(one, two) + " " + one, MusicUtils.getService().queue + " " + MusicUtils.getCurrentAudioId());
+        assertEquals(Arrays.asList(one, two) + " " + one + " 1", MusicUtils.getService().queue + " " + MusicUtils.getCurrentAudioId() + " " + MusicUtils.getService().shuffleMode);
         next(album, MediaPlaybackActivity.class);
         longPress(album.list, 1);
         choose("Share");
