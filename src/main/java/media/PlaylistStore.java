@@ -24,9 +24,13 @@ public final class PlaylistStore {
         return playlists;
     }
 
-    /** The playlist's tracks in their order. */
+    /** The playlist's tracks in their order; a negative id is one of the app's own (-4 the favourites). */
     public static ArrayList<PlaylistTrack> getTracks(long playlistId) {
         ArrayList<PlaylistTrack> tracks = new ArrayList<>();
+        if (playlistId < 0) {
+            for (long id : controls.PlaybackControls.getLocalPlaylist((int) playlistId)) tracks.add(new PlaylistTrack(id));
+            return tracks;
+        }
         try (Cursor c = MediaStoreHelper.query(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
                 new String[] {MediaStore.Audio.Playlists.Members.AUDIO_ID}, null, null, MediaStore.Audio.Playlists.Members.PLAY_ORDER)) {
             while (c != null && c.moveToNext()) tracks.add(new PlaylistTrack(c.getLong(0)));

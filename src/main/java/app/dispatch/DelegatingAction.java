@@ -127,6 +127,8 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 MediaPlaybackActivity mediaPlaybackActivity = (MediaPlaybackActivity) this.target;
                 if (mediaPlaybackActivity.service != null) {
                     long audioId = MusicUtils.getCurrentAudioId();
+                    // Nothing plays (-1): there is nothing to add.
+                    if (audioId < 0) return;
                     boolean favorite = PlaybackControls.isFavorite(audioId);
                     MenuItem menuItem = mediaPlaybackActivity.favoriteItem;
                     if (menuItem != null) {

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 
+import com.android.music.MusicUtils;
 import com.valrezo.tools.ErrorReporter;
 
 import java.util.ArrayList;
@@ -91,8 +92,9 @@ public final class PlaybackService implements ServiceConnection {
         update();
     }
 
-    /** The player takes the queue's track at position, playing it while it plays. */
+    /** The player takes the queue's track at position, playing it while it plays; the screens show its album art. */
     public void load() {
+        MusicUtils.backgroundSource = MusicUtils.getArtwork(getTrackId());
         if (player != null) player.load();
         update();
     }
@@ -108,6 +110,7 @@ public final class PlaybackService implements ServiceConnection {
     /** Plays the queue's track at position; with none (-1) the player stops. */
     public void handle(int position) {
         this.position = position;
+        MusicUtils.backgroundSource = MusicUtils.getArtwork(getTrackId());
         if (player != null) player.load();
         if (position >= 0) play();
         else pause();

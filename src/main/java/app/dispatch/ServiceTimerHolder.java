@@ -43,4 +43,15 @@ public final class ServiceTimerHolder {
   }
   public static WeakReference<Player> s = null;
   public static ServiceStopTask task = null;
+
+  /** The sleep timer: a new stop after delay ms replaces the one set before; 0 only cancels it. */
+  public static void schedule(long delay)
+  {
+    if (task != null) task.cancel();
+    task = null;
+    if (delay <= 0) return;
+    if (timer == null) timer = new Timer();
+    task = new ServiceStopTask();
+    timer.schedule(task, delay);
+  }
 }

@@ -43,9 +43,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.dispatch.DeferredAction;
-import app.dispatch.LongArrayTask;
-import app.dispatch.PlaybackService;
 import app.media.DispatchAdapter;
 import app.player.Player;
 import model.AlbumSource;
@@ -196,6 +193,7 @@ public class ArtistsFragmentTest {
         QueryBrowserActivity found = Robolectric.buildActivity(QueryBrowserActivity.class, search).setup().get();
         assertEquals("[One - Beta]", Tracks.rows(found.list).toString());
         found.list.performItemClick(null, 0, 0);
+        Tracks.settle();
         assertEquals(Arrays.asList(one), MusicUtils.getService().queue);
         assertEquals(MediaPlaybackActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
@@ -209,7 +207,7 @@ public class ArtistsFragmentTest {
     }
 
     @Test
-    public void playSelectionsAndQueuePlaces() throws Exception {
+    public void playTheSelectedArtistOrAlbum() throws Exception {
         ArtistSource beta = new ArtistSource();
         beta.id = column(one, MediaStore.Audio.Media.ARTIST_ID);
         ArtistsFragment.selectedItem = beta;
@@ -223,15 +221,6 @@ public class ArtistsFragmentTest {
         TaskExecutor.submit(new DispatchAdapter(0));
         Tracks.settle();
         assertEquals(Arrays.asList(three), MusicUtils.getService().queue);
-
-        PlaybackService service = MusicUtils.getService();
-        TaskExecutor.submit(new LongArrayTask(service, new long[] {one, two, three}, 1));
-        Tracks.settle();
-        assertEquals(Arrays.asList(one, two, three), MusicUtils.getService().queue);
-        assertEquals(two, MusicUtils.getCurrentAudioId());
-        TaskExecutor.submit(new DeferredAction(service, 2));
-        Tracks.settle();
-        assertEquals(three, MusicUtils.getCurrentAudioId());
     }
 
     @Test

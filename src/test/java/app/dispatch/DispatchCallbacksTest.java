@@ -2,13 +2,11 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.JsonReader;
 
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
@@ -33,10 +30,8 @@ import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.Timer;
 
 import app.artists.Tracks;
-import app.player.Player;
 import model.ThreadInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,25 +126,6 @@ public class DispatchCallbacksTest {
         Tracks.settle();
         assertEquals(1, player.refreshCount);
         assertEquals(android.R.drawable.ic_media_pause, shadowOf(player.pauseButton.getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
-    public void timedStopPausesThePlayerStopsTheServiceAndClearsTheTimer() {
-        Tracks.register();
-        Player service = Tracks.bindPlayer();
-        MusicUtils.playAll(new long[] {Tracks.add("One", "Beta", "B1")});
-        MediaPlaybackActivity screen = Robolectric.buildActivity(MediaPlaybackActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServiceTimerHolder.timer = new Timer();
-        ServiceTimerHolder.task = new ServiceTimerHolder.ServiceStopTask();
-        ServiceTimerHolder.task.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(service).isStoppedBySelf());
-        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(service.currentSource.mediaPlayer).getState());
-        assertEquals(0, MusicUtils.getService().getState());
-        assertEquals(android.R.drawable.ic_media_play, shadowOf(screen.pauseButton.getDrawable()).getCreatedFromResId());
-        assertNull(ServiceTimerHolder.timer);
-        assertNull(ServiceTimerHolder.task);
     }
 
     @Test

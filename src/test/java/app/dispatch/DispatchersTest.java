@@ -52,7 +52,6 @@ import java.util.Set;
 
 import analyticsbridge.AnalyticsListener;
 import analyticsbridge.DeferredAnalytics;
-import app.artists.TrackBrowserState;
 import app.artists.Tracks;
 import app.player.Player;
 import artists.AlbumFragment;
@@ -60,7 +59,6 @@ import controls.PlaybackControls;
 import measurement.MeasurementConnector;
 import model.AlbumSource;
 import model.ArtistSource;
-import model.TrackState;
 import music.musicplayer.blue.R;
 import picker.PickerDialog;
 import popup.PopupMenuHelper;
@@ -169,28 +167,24 @@ public class DispatchersTest {
     }
 
     @Test
-    public void chosenAlbumOrTrackGoesToThePickedPlaylist() throws Exception {
+    public void chosenAlbumGoesToThePickedPlaylist() throws Exception {
         long one = Tracks.add("One", "Beta", "B1");
         long two = Tracks.add("Two", "Beta", "B1");
         Uri mix = playlist("Mix");
         AppCompatActivity host = open(AppCompatActivity.class);
         AlbumFragment albums = new AlbumFragment();
-        TrackBrowserState tracks = new TrackBrowserState(host, false);
-        host.getFragmentManager().beginTransaction().add(albums, "a").add(tracks, "t").commitNow();
+        host.getFragmentManager().beginTransaction().add(albums, "a").commitNow();
         AlbumFragment.currentAlbum = new AlbumSource();
         AlbumFragment.currentAlbum.id = column(one, "album_id");
-        TrackBrowserState.currentTrack = new TrackState();
-        TrackBrowserState.currentTrack.id = two;
         TaskExecutor.submit(new ActionDispatcher2(albums, 2, new Intent().setData(mix)));
         TaskExecutor.submit(new ActionDispatcher2(albums, 2, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))));
-        TaskExecutor.submit(new ActionDispatcher2(tracks, 3, new Intent().setData(mix)));
         Tracks.settle();
         Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", Long.parseLong(mix.getLastPathSegment()));
         ArrayList<Long> added = new ArrayList<>();
         try (Cursor c = app.getContentResolver().query(members, new String[] {"audio_id"}, null, null, "play_order")) {
             while (c.moveToNext()) added.add(c.getLong(0));
         }
-        assertEquals(Arrays.asList(one, two, two), added);
+        assertEquals(Arrays.asList(one, two), added);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class PlayerTest {
     long one, two, three;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         MusicUtils.service = null;
         Tracks.register();
         one = Tracks.add("One", "Beta", "B1");
@@ -41,7 +41,7 @@ public class PlayerTest {
         three = Tracks.add("Three", "Gamma", "C1");
         player = Tracks.bindPlayer();
         MusicUtils.playAll(new long[] {one, two, three});
-        shadowOf(Looper.getMainLooper()).idle();
+        Tracks.settle();
     }
 
     /** The track the player's MediaPlayer holds, and whether it plays. */

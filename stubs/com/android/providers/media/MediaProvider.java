@@ -1,5 +1,6 @@
-// Stand-in for the device's media provider (authority "media"): the audio media, artists, albums, playlists and
-// playlist members of external storage, over SQLite. Tests and the start register it with Robolectric.
+// Stand-in for the device's media provider (authority "media"): the audio media, artists, albums (their art files
+// inserted at albumart), playlists and playlist members of external storage, over SQLite. Tests and the start register
+// it with Robolectric.
 package com.android.providers.media;
 
 import android.app.PendingIntent;
@@ -19,7 +20,7 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 
 public class MediaProvider extends ContentProvider {
-    private static final int MEDIA = 1, MEDIA_ID = 2, ARTISTS = 3, ARTIST_ALBUMS = 4, ALBUMS = 5, PLAYLISTS = 6, MEMBERS = 7, MEMBER = 8;
+    private static final int MEDIA = 1, MEDIA_ID = 2, ARTISTS = 3, ARTIST_ALBUMS = 4, ALBUMS = 5, PLAYLISTS = 6, MEMBERS = 7, MEMBER = 8, ALBUM_ART = 9;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -31,6 +32,7 @@ public class MediaProvider extends ContentProvider {
         MATCHER.addURI("media", "external/audio/playlists", PLAYLISTS);
         MATCHER.addURI("media", "external/audio/playlists/#/members", MEMBERS);
         MATCHER.addURI("media", "external/audio/playlists/#/members/#", MEMBER);
+        MATCHER.addURI("media", "external/audio/albumart", ALBUM_ART);
     }
 
     private SQLiteOpenHelper helper;
@@ -45,14 +47,16 @@ public class MediaProvider extends ContentProvider {
                         + " album TEXT, album_id INTEGER, track INTEGER, duration INTEGER, is_music INTEGER DEFAULT 1,"
                         + " is_podcast INTEGER DEFAULT 0, date_added INTEGER, volume_name TEXT DEFAULT 'external_primary')");
                 db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT)");
+                db.execSQL("CREATE TABLE album_art (album_id INTEGER PRIMARY KEY, _data TEXT)");
                 db.execSQL("CREATE TABLE playlist_members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
                 db.execSQL("CREATE VIEW artists AS SELECT artist_id AS _id, artist, lower(artist) AS artist_key,"
                         + " COUNT(DISTINCT album_id) AS number_of_albums, COUNT(*) AS number_of_tracks FROM audio GROUP BY artist_id");
                 db.execSQL("CREATE VIEW artist_albums AS SELECT a.artist_id, a.album_id AS _id, a.album_id, a.album, lower(a.album) AS album_key,"
                         + " (SELECT COUNT(*) FROM audio b WHERE b.album_id = a.album_id) AS numsongs, COUNT(*) AS numsongs_by_artist,"
-                        + " NULL AS album_art FROM audio a GROUP BY a.artist_id, a.album_id");
+                        + " (SELECT _data FROM album_art WHERE album_id = a.album_id) AS album_art FROM audio a GROUP BY a.artist_id, a.album_id");
                 db.execSQL("CREATE VIEW albums AS SELECT album_id AS _id, album_id, album, lower(album) AS album_key, artist,"
-                        + " COUNT(*) AS numsongs, COUNT(*) AS numsongs_by_artist, NULL AS album_art FROM audio GROUP BY album_id");
+                        + " COUNT(*) AS numsongs, COUNT(*) AS numsongs_by_artist, (SELECT _data FROM album_art WHERE album_id = audio.album_id)"
+                        + " AS album_art FROM audio GROUP BY album_id");
                 db.execSQL("CREATE VIEW members AS SELECT m._id, m.playlist_id, m.audio_id, m.play_order, a.title, a.artist, a.album,"
                         + " a._data FROM playlist_members m JOIN audio a ON a._id = m.audio_id");
             }
@@ -114,6 +118,9 @@ public class MediaProvider extends ContentProvider {
                 break;
             case PLAYLISTS:
                 table = "playlists";
+                break;
+            case ALBUM_ART:
+                table = "album_art";
                 break;
             case MEMBERS:
                 table = "playlist_members";

@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.SubMenu;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -23,29 +25,37 @@ import java.util.ArrayList;
 
 import app.artists.TrackBrowserState;
 import app.dispatch.DelegatingAction;
+import app.dispatch.DeferredAction;
 import app.dispatch.MoveDialog;
 import app.dispatch.ParameterizedCallback;
 import app.dispatch.PlaybackEffectTask;
 import app.dispatch.PlaybackService;
+import app.dispatch.ServiceTimerHolder;
 import app.dispatch.TaskRunner;
+import app.dispatch.TypedCallback;
+import app.playback.PlaybackCommand;
 import controls.PlaybackControls;
 import model.TrackState;
 import music.musicplayer.blue.R;
 
-/** The now-playing screen: the playing track's title and artist, its play/pause button and the play queue. */
+/** The now-playing screen: the playing track's title and artist, previous, play/pause and next, and the play queue. */
 public class MediaPlaybackActivity extends Activity {
     /** The menu item and request code of the sound-effects panel. */
     public static final int EFFECTS_PANEL = 13;
+    /** The sleep timer's submenu and the group of its entries, whose ids are minutes (0 is Off). */
+    public static final int SLEEP_TIMER = 14;
     public static boolean darkMode;
     /** Whether the screen is in front. */
     public static boolean active;
     public int refreshCount;
     public PlaybackService service;
     public ImageButton pauseButton;
+    public Button previousButton;
+    public Button nextButton;
     public MenuItem favoriteItem;
     public TextView title;
     public TextView artist;
-    /** The play queue; a long-press on an entry moves it up or down once the MoveDialog is confirmed. */
+    /** The play queue; a tap plays an entry, a long-press moves it up or down once the MoveDialog is confirmed. */
     public ListView queueList;
     public TrackBrowserState queue;
     public final BroadcastReceiver trackListener = new BroadcastReceiver() {
@@ -67,12 +77,19 @@ public class MediaPlaybackActivity extends Activity {
         artist = new TextView(this);
         queue = new TrackBrowserState(this, true);
         queueList = new ListView(this);
+        queueList.setOnItemClickListener((parent, view, position, id) -> TaskExecutor.submit(new DeferredAction(service, position)));
         registerForContextMenu(queueList);
+        previousButton = commandButton(R.string.previous, PlaybackCommand.USER_PREVIOUS);
+        nextButton = commandButton(R.string.next, PlaybackCommand.USER_NEXT);
+        LinearLayout buttons = new LinearLayout(this);
+        buttons.addView(previousButton);
+        buttons.addView(pauseButton);
+        buttons.addView(nextButton);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(title);
         layout.addView(artist);
-        layout.addView(pauseButton);
+        layout.addView(buttons);
         layout.addView(queueList);
         setContentView(layout);
         IntentFilter filter = new IntentFilter("com.valrezo.music.metaChanged");
@@ -80,6 +97,14 @@ public class MediaPlaybackActivity extends Activity {
         registerReceiver(trackListener, filter);
         refreshViews();
         showTrack();
+    }
+
+    /** A button with a word that sends the command to the player. */
+    Button commandButton(int text, PlaybackCommand command) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(v -> TaskExecutor.submit(new TypedCallback(command, 3)));
+        return button;
     }
 
     @Override
@@ -102,7 +127,10 @@ public class MediaPlaybackActivity extends Activity {
         super.onPause();
     }
 
-    /** The heart adds the playing track to the favourites or takes it out; it is filled for a favourite. */
+    /**
+     * The heart adds the playing track to the favourites or takes it out; it is filled for a favourite. The sleep
+     * timer pauses the player after the minutes chosen.
+     */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, EFFECTS_PANEL, 0, R.string.effectspanel);
@@ -111,6 +139,9 @@ public class MediaPlaybackActivity extends Activity {
         favoriteItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, R.id.share, 0, R.string.share);
         menu.add(0, R.id.queue, 0, R.string.queue);
+        SubMenu sleep = menu.addSubMenu(0, SLEEP_TIMER, 0, R.string.sleep_timer);
+        for (int minutes : new int[] {15, 30, 60}) sleep.add(SLEEP_TIMER, minutes, 0, getString(R.string.sleep_minutes, minutes));
+        sleep.add(SLEEP_TIMER, 0, 0, R.string.sleep_off);
         return true;
     }
 
@@ -122,6 +153,10 @@ public class MediaPlaybackActivity extends Activity {
         }
         if (item.getItemId() == R.id.share) {
             TaskExecutor.submit(new app.input.TaskRunner(this, 3));
+            return true;
+        }
+        if (item.getGroupId() == SLEEP_TIMER) {
+            ServiceTimerHolder.schedule(item.getItemId() * 60000L);
             return true;
         }
         if (item.getItemId() == R.id.queue) {

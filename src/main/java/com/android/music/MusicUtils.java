@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import java.util.Collections;
 
 import app.artists.BaseListFragment;
 import app.dispatch.ActionDispatcher;
+import app.dispatch.LongArrayTask;
 import app.dispatch.PlaybackService;
 import app.player.Player;
 import controls.PlaybackControls;
@@ -47,7 +49,7 @@ public final class MusicUtils {
     public static final Uri MEDIA_URI = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     /** The title of the list screens' header. */
     public static int labelId = R.string.artists_title;
-    /** The picture the player screens show blurred behind them. */
+    /** The picture the player screens show blurred behind them: the playing track's album art, null for none. */
     public static Bitmap backgroundSource;
     /** The play queue that the bound playback service plays, null until a screen binds it. */
     public static PlaybackService service;
@@ -107,6 +109,21 @@ public final class MusicUtils {
         return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
     }
 
+    /** The album art of the track's album (the albums' album_art file); null when the album has none. */
+    public static Bitmap getArtwork(long trackId) {
+        String album;
+        try (Cursor c = MediaStoreHelper.query(MEDIA_URI, new String[] {MediaStore.Audio.Media.ALBUM_ID}, MediaStore.Audio.Media._ID + " = ?",
+                new String[] {String.valueOf(trackId)}, null)) {
+            if (c == null || !c.moveToFirst()) return null;
+            album = c.getString(0);
+        }
+        try (Cursor c = MediaStoreHelper.query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Audio.Albums.ALBUM_ART},
+                MediaStore.Audio.Albums._ID + " = ?", new String[] {album}, null)) {
+            String path = c != null && c.moveToFirst() ? c.getString(0) : null;
+            return path == null ? null : BitmapFactory.decodeFile(path);
+        }
+    }
+
     public static long[] getArtistTrackIds(ArtistSource artist) {
         return trackIds(MediaStore.Audio.Media.ARTIST_ID + " = ? AND is_music = 1", artist.id, "album_id, track");
     }
@@ -139,14 +156,14 @@ public final class MusicUtils {
     /** Plays the tracks from position and opens the now-playing screen; shuffling is the player's own mode. */
     public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
         bindActivity(activity);
-        service.open(list, position);
+        TaskExecutor.submit(new LongArrayTask(service, list, position));
         activity.startActivity(new Intent(activity, MediaPlaybackActivity.class));
     }
 
     /** Plays the tracks from the first. */
     public static void playAll(long[] list) {
         bind(BaseApplication.instance);
-        service.open(list, 0);
+        TaskExecutor.submit(new LongArrayTask(service, list, 0));
     }
 
     public static void playPlaylist(Activity activity, long playlistId) {

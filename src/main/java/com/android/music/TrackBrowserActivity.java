@@ -1,9 +1,11 @@
 package com.android.music;
 
 import android.content.BroadcastReceiver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ContextMenu;
@@ -11,10 +13,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valrezo.tools.ContextTools;
 import com.valrezo.tools.TaskExecutor;
@@ -33,9 +37,10 @@ import rows.TrackItem;
 
 /**
  * The tracks of an album ("album", a Long), of one artist when "artist" (a String id) is given, of a playlist
- * ("playlist", a Long) or of the play queue ("nowplaying"); "aTitle" is the title.
+ * ("playlist", a Long; -4 the favourites) or of the play queue ("nowplaying"); "aTitle" is the title. The playing
+ * track's album art shows behind them, blurred while no track's menu is open.
  */
-public class TrackBrowserActivity extends q_2 {
+public class TrackBrowserActivity extends AppCompatActivity {
     public static final String[] CURSOR_COLUMNS = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST};
     /** The row tapped last: playback starts there. */
     public static int mode;
@@ -83,8 +88,14 @@ public class TrackBrowserActivity extends q_2 {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(playAll);
         layout.addView(list);
-        setContentView(layout);
+        ImageView background = new ImageView(this);
+        background.setId(R.id.blurred_bg_player_view);
+        FrameLayout frame = new FrameLayout(this);
+        frame.addView(background);
+        frame.addView(layout);
+        setContentView(frame);
         new app.input.TaskRunner(this, 7).run();
+        new app.dispatch.ActionDispatcher(this, 5).updateUi();
     }
 
     @Override
@@ -99,7 +110,7 @@ public class TrackBrowserActivity extends q_2 {
 
     public void refreshTrackList() {
         tracks.clear();
-        if (isNowPlaying || state.playlistId >= 0) {
+        if (isNowPlaying || state.playlistId != -1) {
             state.refresh();
             tracks.addAll(state.tracks);
         } else {
@@ -125,10 +136,14 @@ public class TrackBrowserActivity extends q_2 {
         list.setAdapter(new TrackListAdapter(this, titles));
     }
 
-    /** Share; in a playlist also remove; in a playlist or the queue also move up or down. */
+    /** Share and add to a playlist; in a playlist also remove; in a playlist or the queue also move up or down. */
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        TrackBrowserState.currentTrack = tracks.get(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
+        selectedId = TrackBrowserState.currentTrack.id;
+        new app.dispatch.ActionDispatcher(this, 5).updateUi();
         menu.add(0, R.id.share, 0, R.string.share);
+        MusicUtils.addPlaylistMenuItems(this, menu.addSubMenu(R.string.add_to_playlist));
         if (state.playlistId >= 0) {
             menu.add(0, R.id.remove_from_playlist, 0, R.string.remove_from_playlist).setIntent(new Intent().putExtra("playlist", state.playlistId));
         }
@@ -139,7 +154,28 @@ public class TrackBrowserActivity extends q_2 {
     }
 
     @Override
+    public void onContextMenuClosed(android.view.Menu menu) {
+        selectedId = 0;
+        new app.dispatch.ActionDispatcher(this, 5).updateUi();
+    }
+
+    /** The add-to-playlist entries (12 the queue, 4 a new playlist, 3 the playlist in the intent) take the long-pressed track. */
+    @Override
     public boolean onContextItemSelected(MenuItem item) {
+        if (item.getItemId() == 12) {
+            MusicUtils.bindActivity(this);
+            MusicUtils.getService().enqueue(new long[] {TrackBrowserState.currentTrack.id});
+            return true;
+        } else if (item.getItemId() == 4) {
+            startActivityForResult(new Intent(this, CreatePlaylist.class), 4);
+            return true;
+        } else if (item.getItemId() == 3) {
+            Uri playlist = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, item.getIntent().getLongExtra("playlist", 0));
+            TaskExecutor.submit(new app.dispatch.ActionDispatcher2(state, 3, new Intent().setData(playlist)));
+            return true;
+        } else if (item.hasSubMenu()) {
+            return false;
+        }
         int position = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
         TrackState track = tracks.get(position);
         if (item.getItemId() == R.id.share) {
@@ -151,6 +187,12 @@ public class TrackBrowserActivity extends q_2 {
             if (to >= 0 && to < tracks.size()) runThenRefresh(new PlaybackTask(state, position, to, new TrackItem(track), new TrackItem(tracks.get(to))));
         }
         return true;
+    }
+
+    /** The new playlist (request 4) gets the long-pressed track. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 4 && resultCode == RESULT_OK) TaskExecutor.submit(new app.dispatch.ActionDispatcher2(state, 3, data));
     }
 
     /** Runs the task in the background, then shows the list anew. */

@@ -152,7 +152,7 @@ public class WaysInTest {
         shadowOf(launcher).clickMenuItem(R.id.playlists);
         PlaylistBrowserActivity playlists = next(launcher, PlaylistBrowserActivity.class);
         ListView list = (ListView) ((ViewGroup) playlists.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("[Recently added, Podcasts, Mix]", rows(list).toString());
+        assertEquals("[Recently added, Podcasts, Favorites, Mix]", rows(list).toString());
         list.performItemClick(null, 0, 0);
         Tracks.settle();
         assertEquals(new HashSet<>(Arrays.asList(one, two, three, talk)), new HashSet<>(MusicUtils.getService().queue));
@@ -161,16 +161,16 @@ public class WaysInTest {
         Tracks.settle();
         assertEquals(Arrays.asList(news, talk), MusicUtils.getService().queue);
         next(playlists, MediaPlaybackActivity.class);
-        list.performItemClick(null, 2, 2);
+        list.performItemClick(null, 3, 3);
         Tracks.settle();
         assertEquals(Arrays.asList(three, one), MusicUtils.getService().queue);
         next(playlists, MediaPlaybackActivity.class);
 
-        longPress(list, 2);
+        longPress(list, 3);
         choose("Share");
         Tracks.settle();
         assertEquals(Arrays.asList(uri(three), uri(one)), shared(playlists));
-        longPress(list, 2);
+        longPress(list, 3);
         choose("Tracks");
         TrackBrowserActivity tracks = next(playlists, TrackBrowserActivity.class);
         assertEquals("Mix [Three, One]", tracks.getTitle() + " " + rows(tracks.list));

@@ -25,7 +25,10 @@ import media.PlaylistStore;
 import model.PlaylistInfo;
 import music.musicplayer.blue.R;
 
-/** The older playlists browser: its two automatic playlists and each playlist; a tap plays one, a long-press shares or opens one. */
+/**
+ * The older playlists browser: its two automatic playlists, the favourites and each playlist; a tap plays one, a
+ * long-press shares or opens the favourites or a playlist.
+ */
 public class PlaylistBrowserActivity extends q_2 {
     public final ArrayList<PlaylistInfo> playlists = new ArrayList<>();
     /** The playlists screen that the share task reads through. */
@@ -38,6 +41,7 @@ public class PlaylistBrowserActivity extends q_2 {
         getFragmentManager().beginTransaction().add(fragment, null).commit();
         playlists.add(playlist(-5, getString(R.string.recently_added)));
         playlists.add(playlist(-7, getString(R.string.podcasts)));
+        playlists.add(playlist(-4, getString(R.string.favorites)));
         playlists.addAll(PlaylistStore.getPlaylists(true));
         ArrayList<String> names = new ArrayList<>();
         for (PlaylistInfo playlist : playlists) names.add(playlist.name);
@@ -59,7 +63,7 @@ public class PlaylistBrowserActivity extends q_2 {
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         PlaylistFragment.selectedPlaylist = playlists.get(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
-        if (PlaylistFragment.selectedPlaylist.id < 0) return;
+        if (PlaylistFragment.selectedPlaylist.id < 0 && PlaylistFragment.selectedPlaylist.id != -4) return;
         menu.add(0, R.id.share, 0, R.string.share);
         menu.add(0, R.id.tracks, 0, R.string.tracks);
     }
