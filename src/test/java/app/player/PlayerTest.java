@@ -34,7 +34,7 @@ public class PlayerTest {
     long one, two, three;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         MusicUtils.service = null;
         Tracks.register();
         one = Tracks.add("One", "Beta", "B1");
@@ -42,7 +42,7 @@ public class PlayerTest {
         three = Tracks.add("Three", "Gamma", "C1");
         player = Tracks.bindPlayer();
         MusicUtils.playAll(new long[] {one, two, three});
-        shadowOf(Looper.getMainLooper()).idle();
+        Tracks.settle();
     }
 
     static DataSource source(long id) {
@@ -88,12 +88,13 @@ public class PlayerTest {
     }
 
     @Test
-    public void aTrackThatCantBeLoadedGivesWayToTheNextAndWithNoneThePlayerPauses() {
+    public void aTrackThatCantBeLoadedGivesWayToTheNextAndWithNoneThePlayerPauses() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(player).edit().putInt("an", 0).apply();
         ShadowMediaPlayer.addException(source(two), new IOException("gone"));
         pass(61);
         assertEquals(three + " playing 2", playing() + " " + MusicUtils.getService().position);
         MusicUtils.playAll(new long[] {one, two});
+        Tracks.settle();
         pass(61);
         assertEquals("null false", player.currentSource + " " + MusicUtils.getService().isPlaying());
     }
@@ -120,9 +121,10 @@ public class PlayerTest {
     }
 
     @Test
-    public void crossfadeTakesAtMostHalfAShortTrack() {
+    public void crossfadeTakesAtMostHalfAShortTrack() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
         MusicUtils.playAll(new long[] {one, two});
+        Tracks.settle();
         pass(2);
         assertEquals(one + " playing null", playing() + " " + player.fadingSource);
         pass(2);

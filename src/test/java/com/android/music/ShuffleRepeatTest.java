@@ -107,6 +107,7 @@ public class ShuffleRepeatTest {
     @Test
     public void repeatOnStartsTheQueueAgainAfterItsLast() throws Exception {
         MusicUtils.playAll(new long[] {one, two});
+        Tracks.settle();
         CheckBox repeat = findCheckBox((ViewGroup) options(screen(new Intent().putExtra("nowplaying", true))).getWindow().getDecorView());
         repeat.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
