@@ -96,9 +96,13 @@ public final class PlaybackService implements ServiceConnection {
 
     /** The player takes the queue's track at position, playing it while it plays; the screens show its album art. */
     public void load() {
+        loadTrack();
+        update();
+    }
+
+    private void loadTrack() {
         MusicUtils.backgroundSource = MusicUtils.getArtwork(getTrackId());
         if (player != null) player.load();
-        update();
     }
 
     public int getRepeatMode() {
@@ -135,8 +139,7 @@ public final class PlaybackService implements ServiceConnection {
     /** Plays the queue's track at position; with none (-1) the player stops. */
     public void handle(int position) {
         this.position = position;
-        MusicUtils.backgroundSource = MusicUtils.getArtwork(getTrackId());
-        if (player != null) player.load();
+        loadTrack();
         if (position >= 0) play();
         else pause();
     }

@@ -230,17 +230,18 @@ public class Player extends Service {
         }
     }
 
-    /** The queue's next track (see PlaybackService.nextPosition); it plays when the player plays. */
-    public synchronized void next() {
-        if (playback != null) moveTo(playback.nextPosition(playback.repeatMode != 0));
+    /** The queue's next track (see PlaybackService.nextPosition); it plays when the player plays. False for none. */
+    public synchronized boolean next() {
+        return moveTo(nextPosition());
     }
 
     public synchronized void previous() {
         if (playback != null && playback.position > 0) moveTo(playback.position - 1);
     }
 
-    private boolean hasNext() {
-        return playback != null && playback.nextPosition(playback.repeatMode != 0) >= 0;
+    /** The position after the playing one, as the queue's repeat mode asks; -1 for none. */
+    private int nextPosition() {
+        return playback == null ? -1 : playback.nextPosition(playback.repeatMode != 0);
     }
 
     /** The queue moves to position and its track loads; false when there is none (-1). */
@@ -260,9 +261,7 @@ public class Player extends Service {
     public synchronized void onTrackEnd(PlaybackSource source) {
         if (source == fadingSource) {
             endFade();
-        } else if (hasNext()) {
-            next();
-        } else {
+        } else if (!next()) {
             updateState();
             tellScreens();
         }
@@ -279,10 +278,11 @@ public class Player extends Service {
         if (fade <= 0) return;
         float volume = Math.min(1, (ending.mediaPlayer.getDuration() - ending.mediaPlayer.getCurrentPosition()) / (float) fade);
         if (ending == currentSource) {
-            if (volume >= 1 || !hasNext()) return;
+            int next = volume < 1 ? nextPosition() : -1;
+            if (next < 0) return;
             fadingSource = currentSource;
             currentSource = null;
-            next();
+            moveTo(next);
         }
         fadingSource.mediaPlayer.setVolume(volume, volume);
         if (currentSource != null) currentSource.mediaPlayer.setVolume(1 - volume, 1 - volume);
