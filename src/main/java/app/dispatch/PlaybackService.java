@@ -123,17 +123,20 @@ public final class PlaybackService implements ServiceConnection {
 
     /**
      * The position that plays after this one: the next in order, or with shuffle on one of the tracks not played
-     * yet, picked at random. When none is left, repeat starts the queue again. -1 for none.
+     * yet, picked at random. When none is left, repeat starts the queue again as a new round, which with shuffle on
+     * does not begin with the track that just ended. -1 for none.
      */
     public int nextPosition(boolean repeat) {
-        if (shuffleMode == 0) return position + 1 < queue.size() ? position + 1 : repeat && !queue.isEmpty() ? 0 : -1;
+        if (shuffleMode == 0 && position + 1 < queue.size()) return position + 1;
         ArrayList<Integer> unplayed = new ArrayList<>();
         for (int i = 0; i < queue.size(); i++) if (!history.contains(queue.get(i))) unplayed.add(i);
-        if (unplayed.isEmpty() && repeat && !queue.isEmpty()) {
-            history.clear();
-            return random.nextInt(queue.size());
-        }
-        return unplayed.isEmpty() ? -1 : unplayed.get(random.nextInt(unplayed.size()));
+        if (shuffleMode != 0 && !unplayed.isEmpty()) return unplayed.get(random.nextInt(unplayed.size()));
+        if (!repeat || queue.isEmpty()) return -1;
+        history.clear();
+        if (shuffleMode == 0) return 0;
+        int next;
+        do next = random.nextInt(queue.size()); while (next == position && queue.size() > 1);
+        return next;
     }
 
     /** Plays the queue's track at position; with none (-1) the player stops. */

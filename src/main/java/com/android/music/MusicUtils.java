@@ -242,11 +242,11 @@ public final class MusicUtils {
         activity.finish();
     }
 
-    /** Shows the picture in the view, blurred when asked (Android 12 and newer). */
+    /** Shows the picture in the view, blurred or sharp as asked (Android 12 and newer). */
     public static void loadBlurredBackground(int index, Bitmap source, Activity activity, ImageView view, boolean blur) {
         if (view == null) return;
         view.setImageBitmap(source);
-        if (blur && Build.VERSION.SDK_INT >= 31) view.setRenderEffect(RenderEffect.createBlurEffect(25, 25, Shader.TileMode.CLAMP));
+        if (Build.VERSION.SDK_INT >= 31) view.setRenderEffect(blur ? RenderEffect.createBlurEffect(25, 25, Shader.TileMode.CLAMP) : null);
     }
 
     /** Reloads the list the main screen shows. */

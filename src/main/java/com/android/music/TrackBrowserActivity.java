@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import app.artists.MediaScanTask;
 import app.artists.PlaybackTask;
 import app.artists.TrackBrowserState;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.MediaDeleteTask;
 import app.dispatch.TaskRunner;
@@ -67,7 +68,10 @@ public class TrackBrowserActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("com.valrezo.music.queueChanged".equals(intent.getAction())) refreshTrackList();
-            else TaskExecutor.submit(new TaskRunner(playState, 2, list.getAdapter()));
+            else {
+                TaskExecutor.submit(new TaskRunner(playState, 2, list.getAdapter()));
+                new ActionDispatcher(TrackBrowserActivity.this, 5).updateUi();
+            }
         }
     };
     public final BroadcastReceiver trackListListener = nowPlayingListener;
@@ -101,7 +105,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
         frame.addView(layout);
         setContentView(frame);
         new app.input.TaskRunner(this, 7).run();
-        new app.dispatch.ActionDispatcher(this, 5).updateUi();
+        new ActionDispatcher(this, 5).updateUi();
     }
 
     @Override
@@ -159,7 +163,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         TrackBrowserState.currentTrack = tracks.get(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
         selectedId = TrackBrowserState.currentTrack.id;
-        new app.dispatch.ActionDispatcher(this, 5).updateUi();
+        new ActionDispatcher(this, 5).updateUi();
         menu.add(0, R.id.share, 0, R.string.share);
         MusicUtils.addPlaylistMenuItems(this, menu.addSubMenu(R.string.add_to_playlist));
         if (state.playlistId >= 0) {
@@ -172,9 +176,9 @@ public class TrackBrowserActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onContextMenuClosed(android.view.Menu menu) {
+    public void onContextMenuClosed(Menu menu) {
         selectedId = 0;
-        new app.dispatch.ActionDispatcher(this, 5).updateUi();
+        new ActionDispatcher(this, 5).updateUi();
     }
 
     /** The add-to-playlist entries (12 the queue, 4 a new playlist, 3 the playlist in the intent) take the long-pressed track. */
@@ -189,7 +193,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
             return true;
         } else if (item.getItemId() == 3) {
             Uri playlist = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, item.getIntent().getLongExtra("playlist", 0));
-            TaskExecutor.submit(new app.dispatch.ActionDispatcher2(state, 3, new Intent().setData(playlist)));
+            TaskExecutor.submit(new ActionDispatcher2(state, 3, new Intent().setData(playlist)));
             return true;
         } else if (item.hasSubMenu()) {
             return false;
@@ -210,7 +214,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
     /** The new playlist (request 4) gets the long-pressed track. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 4 && resultCode == RESULT_OK) TaskExecutor.submit(new app.dispatch.ActionDispatcher2(state, 3, data));
+        if (requestCode == 4 && resultCode == RESULT_OK) TaskExecutor.submit(new ActionDispatcher2(state, 3, data));
     }
 
     /** Runs the task in the background, then shows the list anew. */

@@ -7,6 +7,7 @@ import static com.android.music.WaysInTest.members;
 import static com.android.music.WaysInTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,7 +145,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void playingTracksAlbumArtShowsBehindTheTrackList() throws Exception {
+    public void playingTracksAlbumArtShowsBehindAnOpenTrackListAsTheTrackChanges() throws Exception {
         File art = new File(RuntimeEnvironment.getApplication().getCacheDir(), "b1.png");
         try (FileOutputStream out = new FileOutputStream(art)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -154,15 +155,14 @@ public class ScreenJobsTest {
         values.put("_data", art.getPath());
         resolver.insert(Uri.parse("content://media/external/audio/albumart"), values);
         TrackBrowserActivity album = albumOf(one);
+        ImageView background = album.findViewById(R.id.blurred_bg_player_view);
         album.list.performItemClick(null, 1, 1);
         Tracks.settle();
-        longPress(album.list, 0);
-        ImageView background = album.findViewById(R.id.blurred_bg_player_view);
-        assertEquals(one, album.selectedId);
+        assertNotNull(MusicUtils.backgroundSource);
         assertSame(MusicUtils.backgroundSource, ((BitmapDrawable) background.getDrawable()).getBitmap());
         MusicUtils.playAll(new long[] {three});
         Tracks.settle();
-        assertNull(MusicUtils.backgroundSource);
+        assertNull(((BitmapDrawable) background.getDrawable()).getBitmap());
     }
 
     /** Picks the choice in the screen's "Sleep timer" submenu (the menu as the system builds it). */

@@ -105,13 +105,17 @@ public class ShuffleRepeatTest {
     }
 
     @Test
-    public void repeatOnStartsTheQueueAgainAfterItsLast() throws Exception {
+    public void repeatOnStartsTheQueueAgainAfterItsLastAsANewRoundForShuffle() throws Exception {
         MusicUtils.playAll(new long[] {one, two});
         Tracks.settle();
         CheckBox repeat = findCheckBox((ViewGroup) options(screen(new Intent().putExtra("nowplaying", true))).getWindow().getDecorView());
         repeat.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(one + " true", MusicUtils.getCurrentAudioId() + " " + MusicUtils.getService().isPlaying());
+        Player.handle(PlaybackCommand.PROGRESS_SHUFFLE);
+        Player.handle(PlaybackCommand.PROGRESS_REPEAT);
+        next();
+        assertEquals(two + " true", MusicUtils.getCurrentAudioId() + " " + MusicUtils.getService().isPlaying());
     }
 
     static CheckBox findCheckBox(ViewGroup group) {
