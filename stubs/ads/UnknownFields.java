@@ -1,7 +1,6 @@
 // Stand-in for the ad SDK's shaded protobuf-lite UnknownFieldSetLite (renamed).
 package ads;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -72,12 +71,6 @@ public final class UnknownFields {
         tags[count] = tag;
         values[count] = value;
         count++;
-    }
-
-    public void writeTo(OutputAdapter output) throws IOException {
-        for (int i = 0; i < count; i++) {
-            output.write(tags[i], values[i]);
-        }
     }
 
     @Override

@@ -22,8 +22,10 @@ public final class ReflectiveFieldAction extends ReflectiveCall {
                 }
             }
             default: {
-                this.builder.prepareWrite();
-                ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 3);
+                synchronized (this.builder) {
+                    this.builder.prepareWrite();
+                    ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 3);
+                }
                 final boolean booleanValue = (Boolean) this.method.invoke(null, this.environment.context);
                 synchronized (this.builder) {
                     if (booleanValue) {

@@ -144,6 +144,13 @@ public final class UnknownFieldSetSchema extends UnknownFieldHandler {
 
     @Override
     public final void writeMessageSet(Object fields, OutputAdapter output) throws IOException {
-        ((UnknownFields) fields).writeTo(output);
+        UnknownFields set = (UnknownFields) fields;
+        for (int index = 0; index < set.count; ++index) {
+            // Each field is one item group: the type id (field 2), then the message (field 3).
+            UnknownFields item = UnknownFields.create();
+            item.store(16, Long.valueOf(set.tags[index] >>> 3));
+            item.store(26, set.values[index]);
+            output.write(11, item);
+        }
     }
 }

@@ -23,7 +23,7 @@ public class UnknownFieldSetSchemaTest {
     }
 
     @Test
-    public void addsFieldsWithTheirTagsSizesThemAndFreezes() {
+    public void addsFieldsWithTheirTagsSizesThemAndFreezes() throws Exception {
         UnknownFields fields = schema.newFields();
         schema.addVarint(1, 300, fields);
         schema.addFixed64(2, 5L, fields);
@@ -39,6 +39,10 @@ public class UnknownFieldSetSchemaTest {
         schema.addLengthDelimited(items, 200, new ByteChunk(new byte[3]));
         // group start and end, type id 200, message length and bytes
         assertEquals(2 + 3 + 5, schema.messageSetSize(items));
+        UnknownFields written = schema.newFields();
+        schema.writeMessageSet(items, written::store);
+        assertArrayEquals(new int[] {11}, Arrays.copyOf(written.tags, written.count));
+        assertEquals(schema.messageSetSize(items), schema.serializedSize(written));
     }
 
     @Test

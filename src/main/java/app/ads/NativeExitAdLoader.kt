@@ -34,7 +34,8 @@ class NativeExitAdLoader(
         // If the caller was cancelled after a successful load, no view is built.
         if (!continuation.isActive) return
 
-        // The ad view is built on the main thread because it creates views.
+        val nativeAd = adResult.value
+        // The ad view is built and filled on the main thread because it creates and changes views.
         val nativeAdView = withContext(Dispatchers.Main) {
             val binder = MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad_native_layout)
                 .setTitleTextViewId(R.id.title_text_view)
@@ -45,12 +46,10 @@ class NativeExitAdLoader(
                 .setOptionsContentViewGroupId(R.id.ad_options_view)
                 .setCallToActionButtonId(R.id.cta_button)
                 .build()
-            MaxNativeAdView(binder, context)
+            MaxNativeAdView(binder, context).also { nativeAd.renderer.render(it, nativeAd.data) }
 
         }
 
-        val nativeAd = adResult.value
-        nativeAd.renderer.render(nativeAdView, nativeAd.data)
         continuation.resume(nativeAdView)
     }
 }

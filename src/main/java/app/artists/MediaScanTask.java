@@ -88,7 +88,8 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
                     MusicUtils.getString(R.string.unknown_artist_name).equals(artist);
                     ContextTools.handleAudioFiles(trackBrowserState.v(), uris, paths);
                     return;
-                } catch (Throwable unused) {
+                } catch (Throwable error) {
+                    ErrorReporter.report(error, true);
                     return;
                 }
             default:

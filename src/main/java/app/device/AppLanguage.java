@@ -64,10 +64,10 @@ public final class AppLanguage {
     }
 
     /**
-     * Each entry scores 5 for a language match, plus 2 when country is empty and 1 when script is
-     * empty. Only a strictly higher score replaces the best, so on a tie the earliest entry wins.
-     * For "fr" with empty country and script, the "fr" entry scores 8 and the others 3. Returns -1
-     * only when every entry scores 0.
+     * An entry of the same language scores 5, plus 2 when country is empty and 1 when script is
+     * empty; any other entry scores 0. Only a strictly higher score replaces the best, so on a tie
+     * the earliest entry wins. For "fr" with empty country and script, the "fr" entry scores 8.
+     * Returns -1 when no entry has the language.
      */
     public static int bestMatchIndex(String language, String country, String script) {
         ensureLoaded();
@@ -83,12 +83,12 @@ public final class AppLanguage {
             int matchLevel = 0;
             if (appLanguage.languageCode.equalsIgnoreCase(language)) {
                 matchLevel += 5;
-            }
-            if ("".equalsIgnoreCase(country)) {
-                matchLevel += 2;
-            }
-            if ("".equalsIgnoreCase(script)) {
-                matchLevel += 1;
+                if ("".equalsIgnoreCase(country)) {
+                    matchLevel += 2;
+                }
+                if ("".equalsIgnoreCase(script)) {
+                    matchLevel += 1;
+                }
             }
             if (matchLevel > bestGuess) {
                 bestGuess = matchLevel;

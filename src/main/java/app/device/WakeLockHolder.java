@@ -87,12 +87,14 @@ public final class WakeLockHolder {
         lock.lock();
         try {
             PowerManager.WakeLock current = this.wakeLock;
-            if (!(this.released) && current != null) {
+            if (!(this.released)) {
                 // Marked released before the release call, so the holder stays closed even if that
-                // call fails.
+                // call fails, or when no wake lock was made yet.
                 this.released = true;
                 this.wakeLock = null;
-                current.release();
+                if (current != null) {
+                    current.release();
+                }
                 int unset = DebugLog.level;
             }
         } catch (Throwable t) {

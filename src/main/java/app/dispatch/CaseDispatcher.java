@@ -90,7 +90,8 @@ public final class CaseDispatcher implements
 
     /**
      * Each branch casts to the value type expected for its kind, so a value of another type throws
-     * ClassCastException instead of returning false. Kinds 10, 21, 22 and the default accept zero.
+     * ClassCastException instead of returning false. Kinds 10, 21, 22, 23 and the default accept
+     * zero.
      */
     @Override public final boolean validate(final Object Object){switch (kind){case 9:{return!((String)Object).isEmpty();}
         case 10:{SettingKeyRef<Long> setting=NumberSettings.key;return((Long)Object)>=0L;}
@@ -98,7 +99,7 @@ public final class CaseDispatcher implements
         case 13:{ValueValidator setting=FractionSettings.validator;return((Double)Object)>0.0;}
         case 21:{SettingKeyRef<Long> setting=CounterSettings.key;return((Long)Object)>=0L;}
         case 22:{SettingKeyRef<Long> setting=SettingsKeysE.key;return((Long)Object)>=0L;}
-        case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Long)Object)>=0L;}
+        case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Double)Object)>=0.0;}
         case 26:{ValueValidator setting=TextSettings.Keys.validator;return ((String) Object).length()>=1;}
         // Accepts a fraction in the closed range 0.0 to 1.0, with both ends valid.
         case 28:{Setting setting=SettingsKeysP.key;double d=(Double)Object;return(d>=0.0)&&(d<=1.0);}

@@ -214,6 +214,7 @@ public final class MediaDeleteTask implements TaskExecutor.Task2, com.applovin.i
 
                                     if (useFilePaths)
                                     {
+                                        ArrayList<Long> deletedIds = new ArrayList<>();
                                         if (c.moveToFirst())
                                         {
                                             do
@@ -295,16 +296,17 @@ public final class MediaDeleteTask implements TaskExecutor.Task2, com.applovin.i
                                                 // Reached only when the file was missing, deleted
                                                 // directly, or removed through the fallback.
                                                 deleted++;
+                                                deletedIds.add(c.getLong(0));
                                             } while (c.moveToNext());
                                         }
 
                                         if (deleted > 0)
                                         {
-                                            // Runs the same selection, so it removes the media
-                                            // rows for every selected id, not only the ones
-                                            // counted in deleted.
-                                            activity.getContentResolver().delete(volume, selectionfilter.toString(), null);
-                                            PlaybackControls.removeIds(ids);
+                                            // Removes the media rows of the files counted in
+                                            // deleted only; a file left on disk keeps its row.
+                                            for (long id : deletedIds)
+                                                activity.getContentResolver().delete(ContentUris.withAppendedId(volume, id), null, null);
+                                            PlaybackControls.removeIds(deletedIds);
                                         }
                                     }
                                 }

@@ -143,10 +143,10 @@ public final class Json {
                 writer.write("[]");
             } else {
                 writer.write("[\"");
-                writer.write(String.valueOf(arr[0]));
+                writer.write(escape(String.valueOf(arr[0])));
                 for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
                     writer.write("\",\"");
-                    writer.write(String.valueOf(arr[i]));
+                    writer.write(escape(String.valueOf(arr[i])));
                 }
                 writer.write("\"]");
             }

@@ -19,12 +19,15 @@ import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.ExecutorsKt;
 import music.musicplayer.blue.R;
 
 import org.junit.Before;
@@ -76,7 +79,7 @@ public class ExitAdSheetTest {
     }
 
     @Test
-    public void nativeExitAdResumesWithTheRenderedViewOrNull() {
+    public void nativeExitAdResumesWithTheRenderedViewOrNull() throws Exception {
         FrameLayout box = new FrameLayout(activity);
         assertNull(load(box).getView());
         assertEquals("AppLovin exit ad failed to load. Error: no ad network", ShadowLog.getLogsForTag("ExitAds").get(0).msg);
@@ -84,6 +87,22 @@ public class ExitAdSheetTest {
         exitAds.getAdManager().ad = () -> new MaxNativeAd("Title");
         MaxNativeAdView view = (MaxNativeAdView) load(box).getView();
         assertEquals("Title", view.getTitleTextView().getText().toString());
+
+        // Loaded from a background coroutine, the ad is still rendered into its view on the main thread.
+        boolean[] renderedOnMain = new boolean[1];
+        exitAds.getAdManager().ad = () -> {
+            renderedOnMain[0] = Looper.myLooper() == Looper.getMainLooper();
+            return new MaxNativeAd("Title");
+        };
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        Deferred<ExitAds.Result> result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(background)),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> exitAds.loadExitAdInto(activity, box, false, continuation));
+        while (!result.isCompleted()) {
+            background.submit(() -> {}).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(renderedOnMain[0]);
+        background.shutdown();
     }
 
     private ExitAds.Result load(ViewGroup box) {

@@ -31,12 +31,12 @@ public class AppLanguageTest {
         assertEquals("fr", AppLanguage.languageAt(AppLanguage.indexOfLocale(Locale.FRENCH)).languageCode);
         assertEquals("in", AppLanguage.languageAt(AppLanguage.bestMatchIndex("id", "", "")).languageCode);
         assertEquals("de", AppLanguage.languageAt(AppLanguage.bestMatchIndex("de", "AT", "Latn")).languageCode);
-        assertEquals(0, AppLanguage.bestMatchIndex("xx", "US", ""));
+        assertEquals(-1, AppLanguage.bestMatchIndex("xx", "", ""));
         assertEquals(-1, AppLanguage.bestMatchIndex("xx", "US", "Latn"));
         assertEquals(Locale.GERMAN, AppLanguage.languageAt(AppLanguage.indexOfLocale(Locale.GERMANY)).toLocale());
 
         Configuration config = new Configuration();
-        config.setLocales(LocaleList.forLanguageTags("de-DE,fr,de,ar-EG"));
+        config.setLocales(LocaleList.forLanguageTags("de-DE,xx,fr,de,ar-EG"));
         assertEquals("de fr ar", codes(AppLanguage.supportedLanguages(ConfigurationCompat.getLocales(config))));
         assertEquals("de fr ar en", codes(AppLanguage.supportedLanguagesWithEnglish(ConfigurationCompat.getLocales(config))));
         assertEquals(true, AppLanguage.languageAt(1).rightToLeft);

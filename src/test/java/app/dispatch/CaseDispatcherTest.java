@@ -31,6 +31,7 @@ public class CaseDispatcherTest {
         assertFalse(new CaseDispatcher(9).validate(""));
         assertTrue(new CaseDispatcher(10).validate(0L) && !new CaseDispatcher(10).validate(-1L));
         assertTrue(new CaseDispatcher(13).validate(0.5) && !new CaseDispatcher(13).validate(0.0));
+        assertTrue(new CaseDispatcher(23).validate(0.0) && !new CaseDispatcher(23).validate(-0.5));
         assertTrue(new CaseDispatcher(28).validate(1.0) && !new CaseDispatcher(28).validate(1.5));
         assertTrue(new CaseDispatcher(26).validate("a"));
     }

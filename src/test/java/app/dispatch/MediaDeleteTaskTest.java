@@ -97,12 +97,12 @@ public class MediaDeleteTaskTest {
     }
 
     @Test
-    public void belowAndroid11DeletesFilesAndRowsAFailingRowSkippingNoOther() throws Exception {
+    public void belowAndroid11DeletesFilesAndTheirRowsKeepingAFailingRowAndSkippingNoOther() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         File file = tmp.newFile("one.mp3");
         delete(track(null), track(file.getPath()), track(tmp.getRoot() + "/gone.mp3"));
         assertFalse(file.exists());
-        assertEquals(0, rows());
+        assertEquals(1, rows());
         delete();
         assertEquals(Arrays.asList(true, false), results);
     }

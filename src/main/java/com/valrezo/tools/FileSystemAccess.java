@@ -261,9 +261,9 @@ public final class FileSystemAccess {
                                     // walk down the tree until the document for this path is found
                                     search:
                                     while (startingSdf == null && safRoot != null) {
-                                        // Each pass lists one level and descends into the first
-                                        // child whose path is a prefix of f. An exact match ends
-                                        // the walk.
+                                        // Each pass lists one level and descends into the
+                                        // child whose folder holds f. An exact match ends the
+                                        // walk.
                                         SafDocument[] children = safRoot.listChildren();
                                         if (children != null && children.length > 0) {
                                             for (SafDocument child : children) {
@@ -273,7 +273,7 @@ public final class FileSystemAccess {
                                                     startingSdf = child;
                                                     safRoot = null;
                                                     continue search;
-                                                } else if (path.startsWith(potentialDocumentPath)) {
+                                                } else if (path.startsWith(potentialDocumentPath + "/")) {
                                                     safRoot = child;
                                                     documentPath = potentialDocumentPath;
                                                     continue search;
