@@ -97,12 +97,17 @@ public class PlaybackHelpersTest {
         assertEquals(2, player.getBookmark().trackId);
     }
 
+    /** Each step's seek runs on the executor and is drained before the main looper goes on, as Robolectric's media player is not thread-safe. */
     private void hold(int keyCode, long millis) throws Exception {
         player.onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)), 0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        player.onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, keyCode)), 0, 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (long held = 0; held < millis; held += 200) {
+            drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(200, millis - held)));
+        }
         drain();
+        player.onStartCommand(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, keyCode)), 0, 2);
+        drain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
