@@ -23,7 +23,7 @@ import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicPicker;
 import com.android.music.MusicUtils;
 import com.android.music.TrackBrowserActivity;
-import com.android.music.TrackBrowserActivity$PlayAllAction;
+import com.android.music.TrackBrowserActivity.PlayAllAction;
 import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -153,7 +153,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 // With no bound service or no favourite menu item, nothing changes.
                 return;
             case 4:
-                TrackBrowserActivity trackBrowserActivity = ((TrackBrowserActivity$PlayAllAction) this.target).this$0;
+                TrackBrowserActivity trackBrowserActivity = ((PlayAllAction) this.target).activity;
                 String[] trackColumns = TrackBrowserActivity.CURSOR_COLUMNS;
                 MusicUtils.launchTrackAction(0, trackBrowserActivity, true, MusicUtils.convertTracks(trackBrowserActivity.getTracks()));
                 return;

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicUtils;
 import com.android.music.QueryBrowserActivity;
-import com.android.music.TrackBrowserActivity$PlayAllAction;
+import com.android.music.TrackBrowserActivity.PlayAllAction;
 import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.valrezo.tools.TaskExecutor;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;

@@ -31,6 +31,7 @@ import app.artists.PlaybackTask;
 import app.artists.TrackBrowserState;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
+import app.dispatch.DelegatingAction;
 import app.dispatch.MediaDeleteTask;
 import app.dispatch.TaskRunner;
 import app.dispatch.TypedCallback;
@@ -63,6 +64,20 @@ public class TrackBrowserActivity extends AppCompatActivity {
         public int repeatMode;
     }
 
+    /** The "play all" button: plays the list from its first track. */
+    public static final class PlayAllAction implements View.OnClickListener {
+        public final TrackBrowserActivity activity;
+
+        public PlayAllAction(TrackBrowserActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            TaskExecutor.submit(new DelegatingAction(this, 4));
+        }
+    }
+
     public final ArrayList<TrackState> tracks = new ArrayList<>();
     public final BroadcastReceiver nowPlayingListener = new BroadcastReceiver() {
         @Override
@@ -86,7 +101,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
         getFragmentManager().beginTransaction().add(state, null).commit();
         Button playAll = new Button(this);
         playAll.setText(R.string.play_all);
-        playAll.setOnClickListener(new TrackBrowserActivity$PlayAllAction(this));
+        playAll.setOnClickListener(new PlayAllAction(this));
         list = new ListView(this);
         list.setId(android.R.id.list);
         list.setOnItemClickListener((parent, view, position, id) -> {
