@@ -16,6 +16,6 @@ public final class ReceiverTask implements TaskExecutor.Task2 {
 
     @Override
     public void run() {
-        fragment.h();
+        fragment.reload();
     }
 }

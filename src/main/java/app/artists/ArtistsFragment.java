@@ -82,13 +82,13 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
         }
     };
     /**
-     * Registered in onViewCreated and unregistered in O. Scanner start and finish only run h();
+     * Registered in onViewCreated and unregistered in O. Scanner start and finish only run reload();
      * unmount also runs MusicUtils.onMediaUnmounted.
      */
     public final BroadcastReceiver mediaReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            h();
+            reload();
             // Only broadcasts matching the filter's actions arrive here, so the action is never
             // null.
             String action = intent.getAction();
@@ -289,7 +289,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // MediaStoreHelper gets the result first. If it consumes it, nothing below runs, not even
-        // h().
+        // reload().
         if (MediaStoreHelper.handleActivityResult(c0(), requestCode, resultCode, data)) {
             return;
         }
@@ -304,7 +304,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                 TaskExecutor.submit(new ResultTask(this, 3, data));
             }
         }
-        h();
+        reload();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
             cArtists.addAll(checkedArtists);
         }
         for (ArtistSource artist : artists) {
-            items.add(new ArtistItem(this, artist, Y, this));
+            items.add(new ArtistItem(this, artist, inflater, this));
             // Each load creates fresh ArtistSource objects, so matching a checked artist relies on
             // ArtistSource equality, not identity.
             if (cArtists.contains(artist)) {
@@ -653,7 +653,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                 }
                 // Album rows follow their artist row directly.
                 for (AlbumSource album : albums) {
-                    items.add(new AlbumItem(this, album, true, requestManager, Y, itemListener));
+                    items.add(new AlbumItem(this, album, true, requestManager, inflater, itemListener));
                 }
             }
         }
@@ -686,6 +686,6 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
             }
         }
         TaskExecutor.schedule(new PositionTask(this, position));
-        h();
+        reload();
     }
 }

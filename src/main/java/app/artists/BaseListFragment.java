@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import adapter.AdapterItem;
 
-/** A list screen: h() builds the rows off the UI thread (loadArtists) and setItems shows them. */
+/** A list screen: reload() builds the rows off the UI thread (loadArtists) and setItems shows them. */
 public abstract class BaseListFragment extends Fragment {
     /** Makes the rows' views. */
-    public LayoutInflater Y;
+    public LayoutInflater inflater;
     public FastScrollRecyclerView recyclerView;
     public final ArrayList<AdapterItem> items = new ArrayList<>();
 
@@ -64,7 +64,7 @@ public abstract class BaseListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Y = LayoutInflater.from(view.getContext());
+        inflater = LayoutInflater.from(view.getContext());
     }
 
     public void setRecyclerView(FastScrollRecyclerView rv) {
@@ -73,7 +73,7 @@ public abstract class BaseListFragment extends Fragment {
     }
 
     /** Reloads the list. */
-    public void h() {
+    public void reload() {
         TaskExecutor.submit((TaskExecutor.Task2) this::loadArtists);
     }
 

@@ -252,6 +252,6 @@ public final class MusicUtils {
     /** Reloads the list the main screen shows. */
     public static void updateMainActivity(MainActivityNew activity) {
         Fragment fragment = activity.getFragmentManager().findFragmentById(android.R.id.content);
-        if (fragment instanceof BaseListFragment) ((BaseListFragment) fragment).h();
+        if (fragment instanceof BaseListFragment) ((BaseListFragment) fragment).reload();
     }
 }
