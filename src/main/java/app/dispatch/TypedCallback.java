@@ -56,7 +56,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 TrackBrowserActivity that = (TrackBrowserActivity) this.target;
                 ArrayList<TrackState> list = that.getTracks();
 
-                int which = TrackBrowserActivity.mode;
+                int which = TrackBrowserActivity.clickedPosition;
                 MusicUtils.launchTrackAction(which, that, false, MusicUtils.convertTracks(list));
                 break;
             case 2:

@@ -48,7 +48,7 @@ import rows.TrackItem;
 public class TrackBrowserActivity extends AppCompatActivity {
     public static final String[] CURSOR_COLUMNS = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST};
     /** The row tapped last: playback starts there. */
-    public static int mode;
+    public static int clickedPosition;
     public boolean isNowPlaying;
     /** The track the screen's menu acts on; 0 or less while none is. */
     public long selectedId;
@@ -105,7 +105,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
         list = new ListView(this);
         list.setId(android.R.id.list);
         list.setOnItemClickListener((parent, view, position, id) -> {
-            mode = position;
+            clickedPosition = position;
             TaskExecutor.submit(new TypedCallback(this, 1));
         });
         registerForContextMenu(list);
