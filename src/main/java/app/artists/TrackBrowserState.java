@@ -23,7 +23,7 @@ import model.TrackState;
 public class TrackBrowserState extends Fragment {
     public static final String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST};
     /** The shuffle mode chosen last. */
-    public static int selection;
+    public static int shuffleMode;
     /** The track its "add to playlist" acts on. */
     public static TrackState currentTrack;
     public Activity host;

@@ -51,7 +51,7 @@ public final class DialogAction implements TaskExecutor.UiTask {
                         TrackBrowserActivity screen = (TrackBrowserActivity) getActivity();
                         TrackState track = new TrackState();
                         track.items = MusicUtils.convertTracks(screen.getTracks());
-                        TrackBrowserState.selection = which;
+                        TrackBrowserState.shuffleMode = which;
                         TaskExecutor.submit(new TaskRunner(screen.state, 3, track));
                         dialog.dismiss();
                     }).create();

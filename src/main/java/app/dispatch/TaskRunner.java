@@ -117,8 +117,8 @@ public final class TaskRunner
 
         try
         {
-            // The mode comes from the static TrackBrowserState.selection, not from tbr.
-            int shuffle = TrackBrowserState.selection;
+            // The mode comes from the static TrackBrowserState.shuffleMode, not from tbr.
+            int shuffle = TrackBrowserState.shuffleMode;
             if (tbr.nowPlaying)
             {
                 PlaybackService service = MusicUtils.getService();
