@@ -27,7 +27,7 @@ import com.valrezo.tools.TaskExecutor;
 import java.util.ArrayList;
 
 import app.artists.MediaScanTask;
-import app.artists.PlaybackTask;
+import app.artists.MoveTrackTask;
 import app.artists.TrackBrowserState;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
@@ -221,7 +221,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
             runThenRefresh(new MediaDeleteTask(this, track, item, 0));
         } else {
             int to = position + (item.getItemId() == R.id.move_up ? -1 : 1);
-            if (to >= 0 && to < tracks.size()) runThenRefresh(new PlaybackTask(state, position, to, new TrackItem(track), new TrackItem(tracks.get(to))));
+            if (to >= 0 && to < tracks.size()) runThenRefresh(new MoveTrackTask(state, position, to, new TrackItem(track), new TrackItem(tracks.get(to))));
         }
         return true;
     }

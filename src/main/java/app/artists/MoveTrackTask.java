@@ -10,15 +10,15 @@ import media.PlaybackControls;
 import rows.TrackItem;
 
 // Moves a track within the play queue or the playlist, then refreshes the list.
-public final class PlaybackTask implements TaskExecutor.Task2 {
-    public final TrackBrowserState playbackFragment;
+public final class MoveTrackTask implements TaskExecutor.Task2 {
+    public final TrackBrowserState trackBrowserState;
     public final ListItem toItem;
     public final int startIndex;
     public final int endIndex;
     public final ListItem fromItem;
 
-    public PlaybackTask(TrackBrowserState trackBrowserState, int startIndex, int endIndex, ListItem fromItem, ListItem toItem) {
-        this.playbackFragment = trackBrowserState;
+    public MoveTrackTask(TrackBrowserState trackBrowserState, int startIndex, int endIndex, ListItem fromItem, ListItem toItem) {
+        this.trackBrowserState = trackBrowserState;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.fromItem = fromItem;
@@ -29,7 +29,7 @@ public final class PlaybackTask implements TaskExecutor.Task2 {
     public final void run() {
         // With a live queue the move is by position only, otherwise it is made in the playlist by
         // id and position.
-        TrackBrowserState trackBrowserState = this.playbackFragment;
+        TrackBrowserState trackBrowserState = this.trackBrowserState;
         int startIndex = this.startIndex;
         int endIndex = this.endIndex;
         ListItem fromItem = this.fromItem;
