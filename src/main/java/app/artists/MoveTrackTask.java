@@ -29,12 +29,6 @@ public final class MoveTrackTask implements TaskExecutor.Task2 {
     public final void run() {
         // With a live queue the move is by position only, otherwise it is made in the playlist by
         // id and position.
-        TrackBrowserState trackBrowserState = this.trackBrowserState;
-        int startIndex = this.startIndex;
-        int endIndex = this.endIndex;
-        ListItem fromItem = this.fromItem;
-        ListItem toItem = this.toItem;
-        String[] columns = TrackBrowserState.columns;
         trackBrowserState.getClass();
         try {
             if (trackBrowserState.nowPlaying) {
