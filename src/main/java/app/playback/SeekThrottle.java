@@ -49,6 +49,6 @@ public final class SeekThrottle implements Runnable {
 
     private void step(long seekTarget) {
         long held = SystemClock.uptimeMillis() - pressedAt;
-        TaskExecutor.submit(forward ? new TimedThrottleTask(held, seekTarget, owner) : new ThrottleTask(held, seekTarget, owner));
+        TaskExecutor.submit(forward ? new FastForwardTask(held, seekTarget, owner) : new RewindTask(held, seekTarget, owner));
     }
 }

@@ -69,16 +69,16 @@ public class PlaybackHelpersTest {
     public void rewindStepsBackByHoldTimeIntoThePreviousTrack() {
         player.seek(20000);
         at();
-        new ThrottleTask(5000, 1, monitor).execute();
+        new RewindTask(5000, 1, monitor).execute();
         assertEquals(20000, at());
-        new ThrottleTask(0, 0, monitor).execute();
-        new ThrottleTask(100, 1, monitor).execute();
+        new RewindTask(0, 0, monitor).execute();
+        new RewindTask(100, 1, monitor).execute();
         assertEquals(19000, at());
-        new ThrottleTask(20, 1, monitor).execute();
+        new RewindTask(20, 1, monitor).execute();
         assertEquals(19000, at());
-        new ThrottleTask(20, -1, monitor).execute();
+        new RewindTask(20, -1, monitor).execute();
         assertEquals(19800, at());
-        new ThrottleTask(3000, 1, monitor).execute();
+        new RewindTask(3000, 1, monitor).execute();
         assertEquals(50000, at());
         assertEquals(1, player.getBookmark().trackId);
     }
@@ -89,10 +89,10 @@ public class PlaybackHelpersTest {
         queue.pause();
         player.seek(50000);
         at();
-        new TimedThrottleTask(0, 0, monitor).execute();
-        new TimedThrottleTask(500, 1, monitor).execute();
+        new FastForwardTask(0, 0, monitor).execute();
+        new FastForwardTask(500, 1, monitor).execute();
         assertEquals(55000, at());
-        new TimedThrottleTask(2000, 1, monitor).execute();
+        new FastForwardTask(2000, 1, monitor).execute();
         assertEquals(10000, at());
         assertEquals(2, player.getBookmark().trackId);
     }

@@ -9,13 +9,13 @@ import java.util.concurrent.TimeUnit;
  * Moves the seek position forward by an offset that grows with the elapsed time,
  * stepping to the next track when the position reaches the track's duration.
  */
-public final class TimedThrottleTask implements TaskExecutor.Task {
+public final class FastForwardTask implements TaskExecutor.Task {
 
     public final long elapsedMs;
     public final long seekTarget;
     public final BluetoothMonitor owner;
 
-    public TimedThrottleTask(long elapsedMs, long seekTarget, BluetoothMonitor owner) {
+    public FastForwardTask(long elapsedMs, long seekTarget, BluetoothMonitor owner) {
 
         this.elapsedMs = elapsedMs;
         this.seekTarget = seekTarget;

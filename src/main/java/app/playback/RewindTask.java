@@ -7,13 +7,13 @@ import com.valrezo.tools.TaskExecutor;
  * Moves the seek position back by an offset that grows with the elapsed time,
  * stepping to the previous track when the position would fall below zero.
  */
-public final class ThrottleTask implements TaskExecutor.Task {
+public final class RewindTask implements TaskExecutor.Task {
 
     public final long elapsedMs;
     public final long seekTarget;
     public final BluetoothMonitor owner;
 
-    public ThrottleTask(long elapsedMs, long seekTarget, BluetoothMonitor owner) {
+    public RewindTask(long elapsedMs, long seekTarget, BluetoothMonitor owner) {
 
         this.elapsedMs = elapsedMs;
         this.seekTarget = seekTarget;
