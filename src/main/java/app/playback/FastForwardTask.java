@@ -24,9 +24,6 @@ public final class FastForwardTask implements TaskExecutor.Task {
 
     @Override
     public void execute() {
-        long elapsedMs = this.elapsedMs;
-        long seekTarget = this.seekTarget;
-        BluetoothMonitor owner = this.owner;
         try {
             // Same static lock as the rewind task, so both never change seekPosition at once; the
             // early returns still unlock through finally.

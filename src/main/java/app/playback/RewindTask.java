@@ -22,9 +22,6 @@ public final class RewindTask implements TaskExecutor.Task {
 
     @Override
     public void execute() {
-        long elapsedMs = this.elapsedMs;
-        long seekTarget = this.seekTarget;
-        BluetoothMonitor owner = this.owner;
         try {
             BluetoothMonitor.lock.lock();
             try {
