@@ -39,7 +39,7 @@ public final class FastForwardTask implements TaskExecutor.Task {
                     long timerFreq = TimeUnit.SECONDS.toMillis(5);
                     // Same curve as rewind: 4000 ms gives 40000, 8000 gives 50000 + 3000*40 =
                     // 170000.
-                    long nanoOffset = elapsedMs < timerFreq ? (elapsedMs * 10) : 50000 + (elapsedMs - timerFreq) * (elapsedMs < TimeUnit.SECONDS.toMillis(10) ? 40 : 80);
+                    long seekOffset = elapsedMs < timerFreq ? (elapsedMs * 10) : 50000 + (elapsedMs - timerFreq) * (elapsedMs < TimeUnit.SECONDS.toMillis(10) ? 40 : 80);
                     long duration = owner.getDuration();
                     // An unknown duration of -1 stops the step before any track change or seek.
                     if (duration == -1) {
@@ -47,13 +47,13 @@ public final class FastForwardTask implements TaskExecutor.Task {
                     }
                     // Duration is read before nextTrack, so subtracting it moves the base into the
                     // next track.
-                    if (BluetoothMonitor.seekPosition + nanoOffset >= duration) {
+                    if (BluetoothMonitor.seekPosition + seekOffset >= duration) {
                         // we went over the edge
                         owner.nextTrack();
                         BluetoothMonitor.seekPosition -= duration;
                     }
-                    if (nanoOffset > 250 || seekTarget < 0) {
-                        owner.seek(BluetoothMonitor.seekPosition + nanoOffset);
+                    if (seekOffset > 250 || seekTarget < 0) {
+                        owner.seek(BluetoothMonitor.seekPosition + seekOffset);
                     }
                 }
             } finally {

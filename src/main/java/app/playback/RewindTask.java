@@ -34,16 +34,16 @@ public final class RewindTask implements TaskExecutor.Task {
                     long timerFreq = 5000;
                     // Offset grows with hold time: 3000 ms gives 30000, 7000 gives 50000 + 2000*40
                     // = 130000, 12000 gives 50000 + 7000*80 = 610000.
-                    long nanoOffset = elapsedMs<timerFreq?(elapsedMs*10):50000+(elapsedMs-timerFreq)*(elapsedMs<(timerFreq*2)?40:80);
+                    long seekOffset = elapsedMs<timerFreq?(elapsedMs*10):50000+(elapsedMs-timerFreq)*(elapsedMs<(timerFreq*2)?40:80);
                     // Duration is read after previousTrack, so the base is shifted by the new
                     // track's length before seeking.
-                    if (BluetoothMonitor.seekPosition - nanoOffset < 0) {
+                    if (BluetoothMonitor.seekPosition - seekOffset < 0) {
                         owner.previousTrack();
                         BluetoothMonitor.seekPosition += owner.getDuration();
                     }
                     // Offsets of 250 or less are skipped unless the target is negative.
-                    if (nanoOffset > 250 || seekTarget < 0) {
-                        owner.seek(BluetoothMonitor.seekPosition - nanoOffset);
+                    if (seekOffset > 250 || seekTarget < 0) {
+                        owner.seek(BluetoothMonitor.seekPosition - seekOffset);
                     }
                 }
             } finally {
