@@ -18,7 +18,7 @@ import com.valrezo.tools.TaskExecutor;
 
 import java.util.ArrayList;
 
-import app.artists.PlaylistAddTask;
+import app.artists.PlaylistShareTask;
 import app.artists.PlaylistFragment;
 import app.media.PlaylistActionHandler;
 import media.PlaylistStore;
@@ -72,7 +72,7 @@ public class PlaylistBrowserActivity extends q_2 {
     public boolean onContextItemSelected(MenuItem item) {
         PlaylistInfo playlist = PlaylistFragment.selectedPlaylist;
         if (item.getItemId() == R.id.share) {
-            TaskExecutor.submit(new PlaylistAddTask(fragment, playlist.id, playlist));
+            TaskExecutor.submit(new PlaylistShareTask(fragment, playlist.id, playlist));
         } else {
             startActivity(new Intent(this, TrackBrowserActivity.class).putExtra("playlist", playlist.id).putExtra("aTitle", playlist.name));
         }

@@ -24,18 +24,18 @@ import java.util.Iterator;
  * PlaylistInfo, while invoke casts target to x8_2.a_2. Calling the other entry point throws
  * ClassCastException.
  */
-public final class PlaylistAddTask implements TaskExecutor.Task, r80.a_2 {
+public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
     public final Object target;
     public final Object argument;
     public final long id;
 
-    public PlaylistAddTask(x8_2.a_2 target, Object argument, long id) {
+    public PlaylistShareTask(x8_2.a_2 target, Object argument, long id) {
         this.target = target;
         this.argument = argument;
         this.id = id;
     }
 
-    public PlaylistAddTask(PlaylistFragment target, long id, PlaylistInfo argument) {
+    public PlaylistShareTask(PlaylistFragment target, long id, PlaylistInfo argument) {
         this.target = target;
         this.id = id;
         this.argument = argument;
