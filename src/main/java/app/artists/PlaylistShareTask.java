@@ -44,12 +44,10 @@ public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
     @Override
     public final void execute() {
         Fragment fragment = (PlaylistFragment) target;
-        long playlistId = id;
         PlaylistInfo playlist = (PlaylistInfo) argument;
-        PlaylistInfo selected = PlaylistFragment.selectedPlaylist;
         ArrayList<String> paths = new ArrayList<>();
         ArrayList<Uri> uris = new ArrayList<>();
-        ArrayList<PlaylistTrack> tracks = PlaylistStore.getTracks(playlistId);
+        ArrayList<PlaylistTrack> tracks = PlaylistStore.getTracks(id);
         int size = tracks.size();
         // Audio ids are copied in playlist order.
         long[] trackIds = new long[size];
