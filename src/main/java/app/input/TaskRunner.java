@@ -33,7 +33,6 @@ import events.EventSource;
 import dispatch.FragmentTask;
 import app.dispatch.MediaUriTask;
 import app.dispatch.PlaybackService;
-import app.dispatch.SettingsFragment;
 
 import app.artists.ArtistsFragment;
 
@@ -117,7 +116,6 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 return;
             case 6:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) target;
-                int defaultMode = SettingsFragment.DEFAULT_MODE;
                 editor.remove("lkjlkjl").apply();
                 return;
             default:
@@ -146,12 +144,10 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 MusicUtils.updateMainActivity((MainActivityNew) this.target);
                 return;
             case 4:
-                String[] strings = MusicPicker.CURSOR_COLUMNS;
                 ((MusicPicker) this.target).getListView().invalidateViews();
                 return;
             case 5:
                 Activity activity = (Activity) this.target;
-                Uri uri = MusicUtils.MEDIA_URI;
                 try {
                     activity.getWindow().setFeatureInt(5, -2);
                     return;
@@ -161,9 +157,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                     return;
                 }
             case 7:
-                String[] strings2 = TrackBrowserActivity.CURSOR_COLUMNS;
                 TrackBrowserActivity trackBrowserActivity = (TrackBrowserActivity) this.target;
-                Uri uri2 = MusicUtils.MEDIA_URI;
                 View listView = trackBrowserActivity.findViewById(android.R.id.list);
                 if (listView != null) {
                     listView.setVisibility(0);
@@ -192,7 +186,6 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 return;
             default:
                 ArtistAlbumBrowserActivity artistAlbumBrowserActivity = (ArtistAlbumBrowserActivity) this.target;
-                Object state = ArtistAlbumBrowserActivity.sharedState;
                 // Skips the background load once the activity is finishing.
                 if (!artistAlbumBrowserActivity.isFinishing()) {
                     ImageView imageView = (ImageView) artistAlbumBrowserActivity.findViewById(R.id.blurred_bg_player_view);
