@@ -65,7 +65,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
             }
             InputContentInfo info = (InputContentInfo) inputContentInfo.impl.unwrap();
             // Copies opts so the caller's Bundle is not changed when the info is added.
-            opts = opts == null ? new Bundle() : new Bundle((Bundle) opts);
+            opts = opts == null ? new Bundle() : new Bundle(opts);
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clip = new ClipData(inputContentInfo.impl.getDescription(),
@@ -188,7 +188,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 ArtistAlbumBrowserActivity artistAlbumBrowserActivity = (ArtistAlbumBrowserActivity) this.target;
                 // Skips the background load once the activity is finishing.
                 if (!artistAlbumBrowserActivity.isFinishing()) {
-                    ImageView imageView = (ImageView) artistAlbumBrowserActivity.findViewById(R.id.blurred_bg_player_view);
+                    ImageView imageView = artistAlbumBrowserActivity.findViewById(R.id.blurred_bg_player_view);
                     MusicUtils.loadBlurredBackground(0, MusicUtils.backgroundSource, artistAlbumBrowserActivity, imageView, true);
                     return;
                 }
