@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 
@@ -149,7 +150,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
             case 5:
                 Activity activity = (Activity) this.target;
                 try {
-                    activity.getWindow().setFeatureInt(5, -2);
+                    activity.getWindow().setFeatureInt(Window.FEATURE_INDETERMINATE_PROGRESS, Window.PROGRESS_VISIBILITY_OFF);
                     return;
                 } catch (Exception e) {
                     // The failure is logged and the task still returns normally.
@@ -160,7 +161,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 TrackBrowserActivity trackBrowserActivity = (TrackBrowserActivity) this.target;
                 View listView = trackBrowserActivity.findViewById(android.R.id.list);
                 if (listView != null) {
-                    listView.setVisibility(0);
+                    listView.setVisibility(View.VISIBLE);
                 }
                 MusicUtils.setActiveTab(trackBrowserActivity, R.id.songtab);
                 trackBrowserActivity.refreshTrackList();
