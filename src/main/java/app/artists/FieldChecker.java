@@ -59,8 +59,8 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
      * Any int is accepted. A kind with no case of its own falls into the default branch of each
      * validator, so it gets the non-empty-list rule or the non-empty-string rule.
      */
-    public FieldChecker(int i) {
-        this.kind = i;
+    public FieldChecker(int kind) {
+        this.kind = kind;
     }
 
     @Override

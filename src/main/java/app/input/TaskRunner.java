@@ -123,12 +123,12 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 ArtistsFragment artistsFragment = (ArtistsFragment) target;
                 // selectedItem is static, so the last selection from any instance is used. Other
                 // types give an empty id array, which is still queued.
-                Object obj = ArtistsFragment.selectedItem;
+                Object selected = ArtistsFragment.selectedItem;
                 long[] songIds = new long[0];
-                if (obj instanceof ArtistSource) {
-                    songIds = MusicUtils.getArtistTrackIds((ArtistSource) obj);
-                } else if (obj instanceof AlbumSource) {
-                    songIds = MusicUtils.getAlbumTrackIds((AlbumSource) obj);
+                if (selected instanceof ArtistSource) {
+                    songIds = MusicUtils.getArtistTrackIds((ArtistSource) selected);
+                } else if (selected instanceof AlbumSource) {
+                    songIds = MusicUtils.getAlbumTrackIds((AlbumSource) selected);
                 }
                 TaskExecutor.enqueue(new FragmentTask(artistsFragment, 1, songIds));
                 return;

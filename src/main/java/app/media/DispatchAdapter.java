@@ -127,8 +127,8 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
     public final void run() {
         // Only artist or album selections yield tracks; any other selection, including null, plays
         // an empty id list.
-        Object obj = ArtistAlbumBrowserActivity.sharedState;
-        MusicUtils.playAll(obj instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) obj) : obj instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) obj) : new long[0]);
+        Object selected = ArtistAlbumBrowserActivity.sharedState;
+        MusicUtils.playAll(selected instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) selected) : selected instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) selected) : new long[0]);
     }
     @Override
     public final boolean validate(Object obj) {

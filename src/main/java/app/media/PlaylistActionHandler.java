@@ -10,8 +10,8 @@ import com.applovin.exoplayer2.l.p_2;
 public final class PlaylistActionHandler implements com.valrezo.tools.TaskExecutor.Task2, p_2.a_2 {
     public final Object target;
     public final long itemId;
-    public PlaylistActionHandler(Object obj, long itemId) {
-        this.target = obj;
+    public PlaylistActionHandler(Object target, long itemId) {
+        this.target = target;
         this.itemId = itemId;
     }
     @Override
