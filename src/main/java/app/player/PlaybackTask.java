@@ -8,7 +8,6 @@ import com.valrezo.tools.TaskExecutor;
 import com.valrezo.tools.ThreadUtils;
 import com.valrezo.tools.VisibilityHelper;
 
-import app.device.DebugLog;
 import app.device.DeviceUtils;
 
 import bg.k_2;
@@ -51,7 +50,6 @@ public final class PlaybackTask implements Runnable {
                         keepAlive = visibilityHelper != null && visibilityHelper.isVisible;
                     }
                     if (!isPlaying && !keepAlive) {
-                        int debugLevel = DebugLog.level;
                         SparseIntArray playerIds;
                         // The lock covers only reading the field. The loop below iterates the
                         // array after the lock is released.
@@ -68,7 +66,6 @@ public final class PlaybackTask implements Runnable {
                                     playbackSw = true;
                                 }
                             }
-                            debugLevel = DebugLog.level;
                             if (playbackSw) {
                                 androidx.activity.p_2.c.getClass();
                             }
