@@ -94,9 +94,8 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 if (!nextName.equals("contents")) {
                     jsonReader.skipValue();
                 } else {
-                    // Flag 2 is Base64.NO_WRAP; malformed input makes decode throw rather than
-                    // return partial bytes.
-                    contents = Base64.decode(jsonReader.nextString(), 2);
+                    // Malformed input makes decode throw rather than return partial bytes.
+                    contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }
