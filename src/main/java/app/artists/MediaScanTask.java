@@ -50,7 +50,6 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
             case 0:
                 TrackBrowserState trackBrowserState = (TrackBrowserState) this.source;
                 TrackState trackState = (TrackState) this.extra;
-                String[] columns = TrackBrowserState.columns;
                 trackBrowserState.getClass();
                 try {
                     // uris and paths are filled in step, one pair per track that is found, so
@@ -95,7 +94,6 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
             default:
                 DeleteRequestHolder.DeleteResult request = (DeleteRequestHolder.DeleteResult) this.source;
                 Activity activity = (Activity) this.extra;
-                DeleteRequestHolder.PendingDelete state = DeleteRequestHolder.pendingRequest;
                 try {
                     int mode = request.mode;
                     // Mode 0 deletes through a separate task, mode 2 runs the payload here, and
