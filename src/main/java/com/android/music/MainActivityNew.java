@@ -15,7 +15,7 @@ import music.musicplayer.blue.R;
 
 /** The launcher: the artists screen, with the playlists and the settings screen in its options menu. */
 public class MainActivityNew extends q_2 {
-    /** The settings screen's activity (the settings issue writes it). */
+    /** The settings screen's activity. */
     public static final String SETTINGS = "app.dispatch.SettingsActivity";
 
     @Override
