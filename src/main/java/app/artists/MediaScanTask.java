@@ -124,7 +124,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
     }
 
     @Override
-    public final void invoke(Object obj) {
-        kn.i0((x8_2.a_2) this.source, (Metadata) this.extra, (x8_2) obj);
+    public final void invoke(Object listener) {
+        kn.i0((x8_2.a_2) this.source, (Metadata) this.extra, (x8_2) listener);
     }
 }

@@ -83,7 +83,7 @@ public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
     }
 
     @Override
-    public final void invoke(Object o) {
-        kn.d0((x8_2.a_2) target, argument, id, (x8_2) o);
+    public final void invoke(Object listener) {
+        kn.d0((x8_2.a_2) target, argument, id, (x8_2) listener);
     }
 }

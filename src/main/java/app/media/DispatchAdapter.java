@@ -41,13 +41,13 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
     @Override
     public final void onEvent(Event event) {}
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (kind) {
             // Concatenates column 0 of every row in cursor order. Rows of 3 and 5 bytes give an
             // 8-byte array with the second blob at offset 3. An empty cursor gives an empty array,
             // and a null blob throws.
             case 4: {
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) input;
                 ArrayList chunks = new ArrayList();
                 int length = 0;
                 while (cursor.moveToNext()) {
@@ -68,7 +68,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             default: {
                 // Every other kind treats the input as a message; the getClass calls fail fast on
                 // a null message or encoder.
-                EncodableMessage message = (EncodableMessage) obj;
+                EncodableMessage message = (EncodableMessage) input;
                 message.getClass();
                 StreamEncoder encoder = MessageEncoders.encoder;
                 encoder.getClass();
@@ -130,11 +130,11 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
         MusicUtils.playAll(selected instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) selected) : selected instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) selected) : new long[0]);
     }
     @Override
-    public final boolean validate(Object obj) {
+    public final boolean validate(Object input) {
         boolean valid = true;
         switch (kind) {
             case 8: {
-                String text = (String) obj;
+                String text = (String) input;
                 k_2.f(text, "it");
                 if (text.length() < 1) {
                     valid = false;
@@ -142,7 +142,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 return valid;
             }
             case 10: {
-                String text = (String) obj;
+                String text = (String) input;
                 k_2.f(text, "it");
                 if (text.length() < 1) {
                     valid = false;
@@ -150,19 +150,19 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 return valid;
             }
             case 12: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
             }
             case 14: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
             }
             case 16: {
-                String text = (String) obj;
+                String text = (String) input;
                 k_2.f(text, "it");
                 if (text.length() < 1) {
                     valid = false;
@@ -170,7 +170,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 return valid;
             }
             case 17: {
-                double value = ((Double) obj).doubleValue();
+                double value = ((Double) input).doubleValue();
                 // Written as negated comparisons so NaN fails both and is rejected.
                 if (!(value >= 0.0d) || !(value <= 1.0d)) {
                     valid = false;
@@ -178,25 +178,25 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 return valid;
             }
             case 18: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
             }
             case 19: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
             }
             case 20: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
             }
             case 24: {
-                String text = (String) obj;
+                String text = (String) input;
                 k_2.f(text, "it");
                 if (text.length() < 1) {
                     valid = false;
@@ -204,7 +204,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
                 return valid;
             }
             case 26: {
-                String text = (String) obj;
+                String text = (String) input;
                 k_2.f(text, "it");
                 if (text.length() < 1) {
                     valid = false;
@@ -213,14 +213,14 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             }
             case 27: {
                 // Unlike the other long kinds, zero is rejected here.
-                if (((Long) obj).longValue() <= 0) {
+                if (((Long) input).longValue() <= 0) {
                     valid = false;
                 }
                 return valid;
             }
             // Any unlisted kind expects a Long; passing another type throws ClassCastException.
             default: {
-                if (((Long) obj).longValue() < 0) {
+                if (((Long) input).longValue() < 0) {
                     valid = false;
                 }
                 return valid;
