@@ -20,11 +20,11 @@ public final class InputContent {
         this.impl = inputContentApi25;
     }
 
-    public InputContent(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public InputContent(Uri contentUri, ClipDescription description, Uri linkUri) {
         if (Build.VERSION.SDK_INT >= 25) {
-            this.impl = new InputContentApi25(uri, clipDescription, uri2);
+            this.impl = new InputContentApi25(contentUri, description, linkUri);
         } else {
-            this.impl = new InputContentLegacy(uri, clipDescription, uri2);
+            this.impl = new InputContentLegacy(contentUri, description, linkUri);
         }
     }
 
@@ -63,8 +63,8 @@ public final class InputContent {
             return this.info;
         }
 
-        public InputContentApi25(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.info = new InputContentInfo(uri, clipDescription, uri2);
+        public InputContentApi25(Uri contentUri, ClipDescription description, Uri linkUri) {
+            this.info = new InputContentInfo(contentUri, description, linkUri);
         }
     }
 
@@ -73,10 +73,10 @@ public final class InputContent {
         public final ClipDescription description;
         public final Uri linkUri;
 
-        public InputContentLegacy(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.contentUri = uri;
-            this.description = clipDescription;
-            this.linkUri = uri2;
+        public InputContentLegacy(Uri contentUri, ClipDescription description, Uri linkUri) {
+            this.contentUri = contentUri;
+            this.description = description;
+            this.linkUri = linkUri;
         }
 
         @Override // app.input.InputContent.InputContentImpl
