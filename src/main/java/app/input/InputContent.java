@@ -38,27 +38,27 @@ public final class InputContent {
             this.info = (InputContentInfo) inputContentInfo;
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Uri getContentUri() {
             return this.info.getContentUri();
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final ClipDescription getDescription() {
             return this.info.getDescription();
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Uri getLinkUri() {
             return this.info.getLinkUri();
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final void requestPermission() {
             this.info.requestPermission();
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Object unwrap() {
             return this.info;
         }
@@ -79,17 +79,17 @@ public final class InputContent {
             this.linkUri = linkUri;
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Uri getContentUri() {
             return this.contentUri;
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final ClipDescription getDescription() {
             return this.description;
         }
 
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Uri getLinkUri() {
             return this.linkUri;
         }
@@ -97,14 +97,14 @@ public final class InputContent {
         /**
          * There is nothing to request before API 25, so this does nothing.
          */
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final void requestPermission() {
         }
 
         /**
          * No platform object exists here, so callers get null; TaskRunner only unwraps on API 25+.
          */
-        @Override // app.input.InputContent.InputContentImpl
+        @Override
         public final Object unwrap() {
             return null;
         }
