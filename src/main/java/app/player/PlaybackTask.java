@@ -59,14 +59,14 @@ public final class PlaybackTask implements Runnable {
                         // While any player id is registered, this branch always returns, so
                         // p.pause() is never reached.
                         if (playerIds.size() > 0) {
-                            boolean playbackSw = false;
+                            boolean anyPlaying = false;
                             for (int i = 0; i < playerIds.size(); i++) {
                                 int value = playerIds.get(playerIds.keyAt(i));
                                 if (value == Player.activeState) {
-                                    playbackSw = true;
+                                    anyPlaying = true;
                                 }
                             }
-                            if (playbackSw) {
+                            if (anyPlaying) {
                                 androidx.activity.p_2.c.getClass();
                             }
                             // Example: with idleDelay 10000 the limit is 10000 * 1.1 + 3300 =
