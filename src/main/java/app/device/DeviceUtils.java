@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
-import android.support.v4.media.b_2;
+import android.support.v4.media.Api33PermissionCheck;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.Api30PermissionCheck;
+import androidx.appcompat.widget.Api23PermissionCheck;
 
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.PermissionType;
@@ -119,17 +119,17 @@ public final class DeviceUtils {
             hasPermission = false;
         }
         if (hasPermission) {
-            if (b_2.a(permissionType) == 0) {
+            if (Api33PermissionCheck.check(permissionType) == 0) {
                 return true;
             }
             return false;
         } else if (isAndroid11OrNewer()) {
-            if (a0_2.b(permissionType) == 0) {
+            if (Api30PermissionCheck.check(permissionType) == 0) {
                 return true;
             }
             return false;
         } else if (Build.VERSION.SDK_INT >= 23) {
-            if (b0_2.a(permissionType) == 0) {
+            if (Api23PermissionCheck.check(permissionType) == 0) {
                 return true;
             }
             return false;

@@ -4,8 +4,8 @@ import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.PermissionType;
 
 /** The permission check on Android 11 and 12. */
-public final class a0_2 {
-    public static int b(PermissionType permissionType) {
+public final class Api30PermissionCheck {
+    public static int check(PermissionType permissionType) {
         return BaseApplication.instance.checkSelfPermission(permissionType.api30Name);
     }
 }
