@@ -112,13 +112,13 @@ public final class DeviceUtils {
      * granted. Below 23, permissions are granted at install, so it returns true.
      */
     public static boolean hasPermission(PermissionType permissionType) {
-        boolean hasPermission;
+        boolean isAndroid13OrNewer;
         if (Build.VERSION.SDK_INT >= 33) {
-            hasPermission = true;
+            isAndroid13OrNewer = true;
         } else {
-            hasPermission = false;
+            isAndroid13OrNewer = false;
         }
-        if (hasPermission) {
+        if (isAndroid13OrNewer) {
             if (Api33PermissionCheck.check(permissionType) == 0) {
                 return true;
             }
@@ -147,9 +147,9 @@ public final class DeviceUtils {
         return false;
     }
 
-    public static boolean isLandscape(Activity context) {
+    public static boolean isLandscape(Activity activity) {
         // 2 is ORIENTATION_LANDSCAPE; square or undefined orientation counts as not landscape.
-        return context.getResources().getConfiguration().orientation == 2;
+        return activity.getResources().getConfiguration().orientation == 2;
     }
 
     /**
