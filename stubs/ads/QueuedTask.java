@@ -7,10 +7,10 @@ import android.os.Looper;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.constraint.TaskExecutor;
+import app.constraint.SerialTaskQueue;
 
 public abstract class QueuedTask {
-    public TaskExecutor owner;
+    public SerialTaskQueue owner;
 
     public abstract void doInBackground();
 

@@ -49,7 +49,7 @@ public class WorkTrackersTest {
 
     @Test
     public void queueRunsTasksOneAtATimeInOrder() throws Exception {
-        TaskExecutor queue = new TaskExecutor();
+        SerialTaskQueue queue = new SerialTaskQueue();
         for (String name : new String[] {"a", "b", "c"}) {
             queue.enqueue(new QueuedTask() {
                 @Override
@@ -71,8 +71,8 @@ public class WorkTrackersTest {
 
     @Test
     public void trackersAreOnePerProcess() {
-        TaskExecutor trackers = TaskExecutor.getInstance(context, new BackgroundExecutor(Runnable::run));
-        assertSame(trackers, TaskExecutor.getInstance(context, null));
+        SerialTaskQueue trackers = SerialTaskQueue.getInstance(context, new BackgroundExecutor(Runnable::run));
+        assertSame(trackers, SerialTaskQueue.getInstance(context, null));
         assertTrue(trackers.queue instanceof BatteryChargingTracker && trackers.executor instanceof BatteryNotLowTracker
                 && trackers.pendingTasks instanceof NetworkStateTracker && trackers.activeTask instanceof StorageNotLowTracker);
     }

@@ -18,16 +18,18 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
+ * A queue that runs its tasks one at a time; the same class also holds the four constraint trackers
+ * (getInstance) and a screen's views.
  * The three constructors reuse the same four fields for unrelated contents, so which casts succeed
  * depends on the constructor used; enqueue works only on a no-argument instance.
  */
-public final class TaskExecutor {
+public final class SerialTaskQueue {
     public Object activeTask;
     public Object executor;
     public Object pendingTasks;
     public Object queue;
-    public static TaskExecutor instance;
-    public TaskExecutor() {
+    public static SerialTaskQueue instance;
+    public SerialTaskQueue() {
         super();
         pendingTasks = new ArrayDeque();
         activeTask = null;
@@ -37,7 +39,7 @@ public final class TaskExecutor {
         executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, (BlockingQueue) queue);
     }
 
-    public TaskExecutor(Context context, TaskExecutorConfig taskExecutorConfig) {
+    public SerialTaskQueue(Context context, TaskExecutorConfig taskExecutorConfig) {
         super();
         Context applicationContext = context.getApplicationContext();
         queue = new BatteryChargingTracker(applicationContext, taskExecutorConfig);
@@ -46,7 +48,7 @@ public final class TaskExecutor {
         activeTask = new StorageNotLowTracker(applicationContext, taskExecutorConfig);
     }
 
-    public TaskExecutor(ConstraintLayout constraintLayout, PhShimmerBannerAdView phShimmerBannerAdView, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public SerialTaskQueue(ConstraintLayout constraintLayout, PhShimmerBannerAdView phShimmerBannerAdView, TabLayout tabLayout, ViewPager2 viewPager2) {
         super();
         queue = constraintLayout;
         executor = phShimmerBannerAdView;
@@ -58,9 +60,9 @@ public final class TaskExecutor {
      * Only the first call's arguments take effect; later calls return the same tracker-holding
      * instance and ignore theirs.
      */
-    public static synchronized TaskExecutor getInstance(Context context, TaskExecutorConfig taskExecutorConfig) {
+    public static synchronized SerialTaskQueue getInstance(Context context, TaskExecutorConfig taskExecutorConfig) {
         if (instance == null) {
-            instance = new TaskExecutor(context, taskExecutorConfig);
+            instance = new SerialTaskQueue(context, taskExecutorConfig);
         }
         return instance;
     }
