@@ -72,7 +72,7 @@ public final class SerialTaskQueue {
         queuedTask.owner = this;
         ((ArrayDeque) pendingTasks).add(queuedTask);
         // Starts the next queued task only when none is active
-        if ((QueuedTask) activeTask == null) {
+        if (activeTask == null) {
             // The deque was just added to, so poll returns the oldest waiting task, not
             // necessarily the one passed in.
             activeTask = ((ArrayDeque) pendingTasks).poll();
