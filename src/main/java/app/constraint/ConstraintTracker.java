@@ -42,15 +42,14 @@ public abstract class ConstraintTracker<T> {
 
     public abstract void stopTracking();
 
-    public final void updateValue(T obj) {
+    public final void updateValue(T value) {
         synchronized (lock) {
-            T currentValue = this.currentValue;
             // Equal values, by identity or equals, are dropped, so a repeated value or null after
             // null notifies no one.
-            if (currentValue == obj || (currentValue != null && currentValue.equals(obj))) {
+            if (currentValue == value || (currentValue != null && currentValue.equals(value))) {
                 return;
             }
-            this.currentValue = obj;
+            this.currentValue = value;
             // Snapshot taken under the lock, so listeners added or removed later do not affect
             // this notification round.
             List copy = new ArrayList(this.listeners);
@@ -63,7 +62,6 @@ public abstract class ConstraintTracker<T> {
                     }
                 }
             });
-            return;
         }
     }
 }
