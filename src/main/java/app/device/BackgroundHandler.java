@@ -46,9 +46,9 @@ public abstract class BackgroundHandler {
     public abstract void onMessage(final Message msg);
 
     public final Message obtainMessage(int what, Object obj) {
-        Handler message = this.handler;
-        if (message != null) {
-            return message.obtainMessage(what, obj);
+        Handler handler = this.handler;
+        if (handler != null) {
+            return handler.obtainMessage(what, obj);
         }
         return null;
     }
@@ -125,13 +125,13 @@ public abstract class BackgroundHandler {
                 if (owner.get() != null) {
                     ErrorReporter.report(e, true);
                 }
-            } catch (NullPointerException e2) {
+            } catch (NullPointerException e) {
                 if (owner.get() != null) {
-                    ErrorReporter.report(e2, true);
+                    ErrorReporter.report(e, true);
                 }
-            } catch (OutOfMemoryError e3) {
+            } catch (OutOfMemoryError e) {
                 if (owner.get() != null) {
-                    ErrorReporter.report(e3, true);
+                    ErrorReporter.report(e, true);
                 }
             }
         }
