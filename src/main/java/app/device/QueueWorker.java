@@ -15,15 +15,14 @@ public final class QueueWorker implements Runnable {
 
     @Override
     public final void run() {
-        AsyncQueue volumeQueue = queue;
         Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 
         while (true) {
             try {
                 while (true) {
                     try {
-                        final Object job = volumeQueue.queue.take();
-                        volumeQueue.process(job);
+                        final Object job = queue.queue.take();
+                        queue.process(job);
                     } catch (final InterruptedException ignored) {
                     }
                 }
