@@ -31,14 +31,7 @@ public final class GrantAccessListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        android.app.Activity a;
-        WeakReference weakReference = activityRef;
-        android.app.Activity activity = this.activity;
-        File file = this.file;
-        String name = this.name;
-        int requestCode = this.requestCode;
-        android.app.Activity requester = activity;
-        a = (android.app.Activity) weakReference.get();
+        android.app.Activity a = (android.app.Activity) activityRef.get();
         // Posts ActivityCallback with code 3 and the dialog, the same call CancelListener makes.
         if (a != null && dialog != null) {
             TaskExecutor.post(new ActivityCallback(a, 3, dialog));
@@ -46,8 +39,8 @@ public final class GrantAccessListener implements DialogInterface.OnClickListene
         try {
             // The request uses the strongly held activity, but only while the weak reference still
             // resolves. Errors from the request are logged, not thrown.
-            if ((android.app.Activity) weakReference.get() != null) {
-                UiUtils.requestStorageAccess(requester, file, name, requestCode);
+            if (activityRef.get() != null) {
+                UiUtils.requestStorageAccess(activity, file, name, requestCode);
             }
         } catch (Exception e) {
             ErrorReporter.report(e, true);
