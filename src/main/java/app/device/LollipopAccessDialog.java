@@ -2,9 +2,7 @@ package app.device;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Handler;
 
-import com.valrezo.tools.BaseApplication;
 import com.android.music.MusicUtils;
 import com.valrezo.tools.TaskExecutor;
 
@@ -37,18 +35,12 @@ public final class LollipopAccessDialog implements TaskExecutor.Task {
 
     @Override
     public final void execute() {
-        WeakReference weakReference = activityRef;
-        Activity host = activity;
-        File targetFile = file;
-        String targetName = name;
-        int code = requestCode;
         // Any error while building or showing the dialog is swallowed, and then no request is
         // shown.
         try {
-            Activity a = (Activity) weakReference.get();
+            Activity a = (Activity) activityRef.get();
             if (a != null && !a.isFinishing()) {
-                Handler handler = BaseApplication.handler;
-                AlertDialog.Builder dialog = new AlertDialog.Builder(a).setTitle(MusicUtils.getString(R.string.lollipop_access_title)).setMessage(MusicUtils.getString(R.string.lollipop_access_message)).setPositiveButton(MusicUtils.getString(R.string.grant_access), new GrantAccessListener(weakReference, host, targetFile, targetName, code)).setNegativeButton(MusicUtils.getString(R.string.cancel), new CancelListener(weakReference));
+                AlertDialog.Builder dialog = new AlertDialog.Builder(a).setTitle(MusicUtils.getString(R.string.lollipop_access_title)).setMessage(MusicUtils.getString(R.string.lollipop_access_message)).setPositiveButton(MusicUtils.getString(R.string.grant_access), new GrantAccessListener(activityRef, activity, file, name, requestCode)).setNegativeButton(MusicUtils.getString(R.string.cancel), new CancelListener(activityRef));
                 dialog.create().show();
             }
         } catch (Throwable ignored) {
