@@ -28,9 +28,6 @@ public final class IntentLauncher implements TaskExecutor.Task2 {
 
     @Override // com.valrezo.tools.TaskExecutor.Task2
     public final void run() {
-        Activity activity = this.activity;
-        Intent intent = this.intent;
-        FileSystemAccess.Callback callback = this.callback;
         if (activity != null) {
             ((LauncherImpl) FileSystemAccess.storage).getClass();
             // The start is posted through TaskExecutor rather than run inline.

@@ -16,15 +16,13 @@ public final class ToastTask implements TaskExecutor.Task {
     public final String text;
     public final int duration;
 
-    public ToastTask(String toast) {
-        text = toast;
+    public ToastTask(String message) {
+        text = message;
         duration = Toast.LENGTH_LONG;
     }
 
     @Override
     public final void execute() {
-        String toast = text;
-        int length = duration;
         // Any failure is logged and no toast is shown.
         try {
             BaseApplication context = BaseApplication.instance;
@@ -42,8 +40,8 @@ public final class ToastTask implements TaskExecutor.Task {
                 if (atLeastPie && UiUtils.toast.getView() != null && UiUtils.toast.getView().isShown()) {
                     UiUtils.toast.cancel();
                 }
-                UiUtils.toast.setText(toast);
-                UiUtils.toast.setDuration(length);
+                UiUtils.toast.setText(text);
+                UiUtils.toast.setDuration(duration);
                 UiUtils.toast.show();
             }
         } catch (Throwable e) {
