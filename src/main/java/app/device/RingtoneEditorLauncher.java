@@ -27,9 +27,9 @@ public final class RingtoneEditorLauncher implements TaskExecutor.Job {
      * This constructor leaves fileUri, title, artist, mimeType and fileName null. As a result no
      * "furi" extra or permission grant is added, and the four text extras are put as null.
      */
-    public RingtoneEditorLauncher(android.app.Activity activity, Uri uriP, String sourceUri) {
+    public RingtoneEditorLauncher(android.app.Activity activity, Uri uri, String sourceUri) {
         this.sourceUriString = sourceUri;
-        this.uri = uriP;
+        this.uri = uri;
         this.fileUri = null;
         this.title = null;
         this.artist = null;
@@ -40,31 +40,24 @@ public final class RingtoneEditorLauncher implements TaskExecutor.Job {
 
     @Override
     public final void perform() {
-        String source = sourceUriString;
-        Uri contentUri = uri;
-        Uri grantUri = fileUri;
-        String titleText = title;
-        String artistName = artist;
-        String mime = mimeType;
-        String name = fileName;
         try {
             LaunchHooks.beforeExternalLaunch();
-            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(source));
+            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(sourceUriString));
             intent.setClassName("ringtone.maker", "com.valrezo.ringtone.ActivityRingtoneEditMusic");
-            if (contentUri != null) {
-                intent.putExtra("uri", contentUri.toString());
+            if (uri != null) {
+                intent.putExtra("uri", uri.toString());
             }
             // The editor package is granted read and write access to the file URI before it
             // receives it.
-            if (grantUri != null) {
+            if (fileUri != null) {
                 BaseApplication app = BaseApplication.instance;
-                app.grantUriPermission("ringtone.maker", grantUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                intent.putExtra("furi", grantUri.toString());
+                app.grantUriPermission("ringtone.maker", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.putExtra("furi", fileUri.toString());
             }
-            intent.putExtra("title", titleText);
-            intent.putExtra("artist", artistName);
-            intent.putExtra("mime", mime);
-            intent.putExtra("fileName", name);
+            intent.putExtra("title", title);
+            intent.putExtra("artist", artist);
+            intent.putExtra("mime", mimeType);
+            intent.putExtra("fileName", fileName);
             // If the editor is not installed, ActivityNotFoundException is caught and the launch
             // fails silently.
             activity.startActivity(intent);
