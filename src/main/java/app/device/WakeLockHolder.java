@@ -7,7 +7,6 @@ import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.ErrorReporter;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -39,14 +38,11 @@ public final class WakeLockHolder {
     }
 
     public final void acquireFor(final long timeout) {
-        PowerManager.WakeLock wakeLock;
-        Lock lock = this.lock;
         lock.lock();
         try {
             if (!(this.released)) {
                 try {
                     createLock();
-                    wakeLock = this.wakeLock;
                     // If no power service was available, wakeLock is still null here and the
                     // resulting exception is logged.
                     wakeLock.acquire(timeout);
@@ -59,8 +55,7 @@ public final class WakeLockHolder {
             try {
                 lock.unlock();
             } catch (Throwable unlockError) {
-                Throwable throwable = t;
-                throwable.addSuppressed(unlockError);
+                t.addSuppressed(unlockError);
             }
             throw t;
         }
@@ -69,11 +64,9 @@ public final class WakeLockHolder {
 
     public final void createLock() {
         if (this.wakeLock == null && !released) {
-            PowerManager systemService = (PowerManager) BaseApplication.instance.getSystemService(Context.POWER_SERVICE);
-            if (systemService != null) {
-                PowerManager pm = systemService;
-                int wakeLockType = this.lockType;
-                this.wakeLock = pm.newWakeLock((wakeLockType != -1 ? wakeLockType : PowerManager.PARTIAL_WAKE_LOCK), this.tag);
+            PowerManager powerManager = (PowerManager) BaseApplication.instance.getSystemService(Context.POWER_SERVICE);
+            if (powerManager != null) {
+                this.wakeLock = powerManager.newWakeLock((lockType != -1 ? lockType : PowerManager.PARTIAL_WAKE_LOCK), this.tag);
                 if (this.wakeLock != null) {
                     // Not reference counted, so one release undoes any number of acquires.
                     this.wakeLock.setReferenceCounted(false);
@@ -83,7 +76,6 @@ public final class WakeLockHolder {
     }
 
     public final void release() {
-        Lock lock = this.lock;
         lock.lock();
         try {
             PowerManager.WakeLock current = this.wakeLock;
@@ -101,8 +93,7 @@ public final class WakeLockHolder {
             try {
                 lock.unlock();
             } catch (Throwable unlockError) {
-                Throwable th = t;
-                th.addSuppressed(unlockError);
+                t.addSuppressed(unlockError);
             }
             throw t;
         }
