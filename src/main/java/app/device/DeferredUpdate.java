@@ -14,12 +14,10 @@ public final class DeferredUpdate implements TaskExecutor.Task2 {
 
     /**
      * prepare runs at once on the calling thread. update runs later through TaskExecutor.submit
-     * with the enabled value copied at run time.
+     * with the enabled value.
      */
     @Override
     public final void run() {
-        final PermissionType target = this.target;
-        final boolean enabled = this.enabled;
         target.prepare();
         TaskExecutor.submit(() -> target.update(enabled));
     }
