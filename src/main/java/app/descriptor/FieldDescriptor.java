@@ -11,9 +11,9 @@ public final class FieldDescriptor {
     public final String name;
     public final Map<Class<?>, Object> properties;
 
-    public FieldDescriptor(String str, Map<Class<?>, Object> map) {
-        this.name = str;
-        this.properties = map;
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     /**

@@ -26,16 +26,16 @@ public final class AppLanguage {
         return localeBuilder.build();
     }
 
-    public AppLanguage(String lc, int ri) {
-        this.languageCode = lc;
-        this.nameResId = ri;
+    public AppLanguage(String languageCode, int nameResId) {
+        this.languageCode = languageCode;
+        this.nameResId = nameResId;
         this.rightToLeft = false;
     }
 
-    public AppLanguage(String lc, int ri, boolean rtl) {
-        this.languageCode = lc;
-        this.nameResId = ri;
-        this.rightToLeft = rtl;
+    public AppLanguage(String languageCode, int nameResId, boolean rightToLeft) {
+        this.languageCode = languageCode;
+        this.nameResId = nameResId;
+        this.rightToLeft = rightToLeft;
     }
 
     /**

@@ -10,9 +10,9 @@ import java.util.Locale;
 public final class CaseInsensitiveMap<E> extends HashMap {
     public final HashMap<String, E> exactMap = new HashMap<>(100);
 
-    public final boolean hasKey(String str) {
+    public final boolean hasKey(String key) {
         // A null key is never present.
-        return str != null && (this.exactMap.containsKey(str) || super.containsKey(str.toLowerCase(Locale.US)));
+        return key != null && (this.exactMap.containsKey(key) || super.containsKey(key.toLowerCase(Locale.US)));
     }
 
     public final Object putValue(Object value, String key) {
@@ -55,9 +55,9 @@ public final class CaseInsensitiveMap<E> extends HashMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map, java.util.HashMap
-    public final Object put(Object str, Object str2) {
+    public final Object put(Object key, Object value) {
         // Keys must be Strings; any other type fails this cast.
-        return putValue(str2, (String) str);
+        return putValue(value, (String) key);
     }
 
     @Override // java.util.AbstractMap, java.util.Map

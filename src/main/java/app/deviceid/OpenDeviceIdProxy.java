@@ -11,8 +11,8 @@ import android.os.RemoteException;
 public final class OpenDeviceIdProxy implements OpenDeviceIdentifierService {
     public IBinder remote;
 
-    public OpenDeviceIdProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public OpenDeviceIdProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override

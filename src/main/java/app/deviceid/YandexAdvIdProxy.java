@@ -14,8 +14,8 @@ public final class YandexAdvIdProxy implements com.yandex.metrica.identifiers.im
 
 	public IBinder remote;
 
-	public YandexAdvIdProxy(IBinder iBinder) {
-		this.remote = iBinder;
+	public YandexAdvIdProxy(IBinder remote) {
+		this.remote = remote;
 	}
 
 	@Override
