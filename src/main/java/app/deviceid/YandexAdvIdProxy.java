@@ -50,8 +50,7 @@ public final class YandexAdvIdProxy implements com.yandex.metrica.identifiers.im
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken("com.yandex.android.advid.service.YandexAdvIdInterface");
-			IBinder iBinder = this.remote;
-			if (!iBinder.transact(2, data, reply, 0)) {
+			if (!this.remote.transact(2, data, reply, 0)) {
 				int unused = b_2.c;
 			}
 			reply.readException();
