@@ -20,12 +20,12 @@ public final class OpenDeviceIdMapper extends l_2 implements ag.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        IBinder iBinder = (IBinder) value;
-        k_2.f(iBinder, "it");
+        IBinder binder = (IBinder) value;
+        k_2.f(binder, "it");
         int unused = u_2.c;
         // An in-process binder returns its local implementation directly. Otherwise calls go
         // through OpenDeviceIdProxy over Binder.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-        return queryLocalInterface != null && (queryLocalInterface instanceof OpenDeviceIdentifierService) ? (OpenDeviceIdentifierService) queryLocalInterface : new OpenDeviceIdProxy(iBinder);
+        IInterface localInterface = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+        return localInterface != null && (localInterface instanceof OpenDeviceIdentifierService) ? (OpenDeviceIdentifierService) localInterface : new OpenDeviceIdProxy(binder);
     }
 }

@@ -20,12 +20,12 @@ public final class YandexAdvIdMapper extends l_2 implements ag.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        IBinder iBinder = (IBinder) value;
-        k_2.f(iBinder, "it");
+        IBinder binder = (IBinder) value;
+        k_2.f(binder, "it");
         int unused = b_2.c;
         // An in-process binder returns its local object directly and skips parceling. A remote
         // binder is wrapped in YandexAdvIdProxy.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface");
-        return queryLocalInterface != null && (queryLocalInterface instanceof com.yandex.metrica.identifiers.impl.c_2) ? (com.yandex.metrica.identifiers.impl.c_2) queryLocalInterface : new YandexAdvIdProxy(iBinder);
+        IInterface localInterface = binder.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface");
+        return localInterface != null && (localInterface instanceof com.yandex.metrica.identifiers.impl.c_2) ? (com.yandex.metrica.identifiers.impl.c_2) localInterface : new YandexAdvIdProxy(binder);
     }
 }
