@@ -53,7 +53,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -66,7 +66,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -79,7 +79,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -92,7 +92,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -105,7 +105,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -118,7 +118,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -131,7 +131,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writer.write(String.valueOf(arr[0]));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writer.write(String.valueOf(arr[i]));
                 }
@@ -144,7 +144,7 @@ public final class Json {
             } else {
                 writer.write("[\"");
                 writer.write(escape(String.valueOf(arr[0])));
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write("\",\"");
                     writer.write(escape(String.valueOf(arr[i])));
                 }
@@ -157,7 +157,7 @@ public final class Json {
             } else {
                 writer.write("[");
                 writeValue(arr[0], writer);
-                for (int i = JsonList.UNUSED_INDEX + 1; i < arr.length; i++) {
+                for (int i = 1; i < arr.length; i++) {
                     writer.write(",");
                     writeValue(arr[i], writer);
                 }

@@ -13,12 +13,6 @@ import java.util.Iterator;
  */
 public final class JsonList<T> extends ArrayList<T> implements Jsonable, JsonStreamable {
 	/**
-	 * Json's array loops start at UNUSED_INDEX + 1 because element 0 is written before the loop.
-	 * Changing this value shifts where every one of those loops starts.
-	 */
-	public static final int UNUSED_INDEX = 0;
-
-	/**
 	 * Creates an empty List instance.
 	 */
 	public JsonList() {
