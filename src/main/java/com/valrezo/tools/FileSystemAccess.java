@@ -40,7 +40,7 @@ public final class FileSystemAccess {
     public static StorageProvider storage;
     /**
      * Total budget for every retry loop in this class and for the document wait in
-     * openOutputStream2. It is 60 seconds by default.
+     * openOutputStream. It is 60 seconds by default.
      */
     public static long timeoutMillis = TimeUnit.SECONDS.toMillis(60);
 
@@ -504,7 +504,7 @@ public final class FileSystemAccess {
      * Returns null when the file does not exist. A content resolver stream for the document is
      * preferred, with FileInputStream as the fallback.
      */
-    public static BufferedInputStream openInputStream2(File f) throws FileNotFoundException {
+    public static BufferedInputStream openInputStream(File f) throws FileNotFoundException {
         fileLock.lock();
         try {
             BufferedInputStream inputStream = null;
@@ -533,18 +533,18 @@ public final class FileSystemAccess {
      */
     public static BufferedInputStream openInputStreamWithRetry(final File f) throws FileNotFoundException {
         try {
-            return openInputStream2(f);
+            return openInputStream(f);
         } catch (IllegalStateException | SecurityException e) {
             final ElapsedTimer waitTimer = new ElapsedTimer();
             final ElapsedTimer timer = new ElapsedTimer();
             while (true) {
                 ThreadUtils.pause(50, waitTimer);
                 try {
-                    return openInputStream2(f);
+                    return openInputStream(f);
                 } catch (Throwable ignored) {
                 }
                 if (timer.elapsedMillis() >= timeoutMillis) {
-                    return openInputStream2(f);
+                    return openInputStream(f);
                 }
             }
         }
@@ -742,7 +742,7 @@ public final class FileSystemAccess {
      * For managed paths, writes go through the content resolver with mode "w", or "wa" when flags
      * is 1. Any case that yields no stream falls back to createOutputStream.
      */
-    public static BufferedOutputStream openOutputStream2(File file, int flags) throws IOException {
+    public static BufferedOutputStream openOutputStream(File file, int flags) throws IOException {
         fileLock.lock();
         try {
             BufferedOutputStream ret = null;

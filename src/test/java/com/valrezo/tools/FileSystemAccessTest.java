@@ -45,7 +45,7 @@ public class FileSystemAccessTest {
     }
 
     private static void write(File file, int flags, String text) throws IOException {
-        try (OutputStream out = FileSystemAccess.openOutputStream2(file, flags)) {
+        try (OutputStream out = FileSystemAccess.openOutputStream(file, flags)) {
             out.write(text.getBytes());
         }
     }
