@@ -747,8 +747,7 @@ public final class FileSystemAccess {
         try {
             BufferedOutputStream ret = null;
 
-            boolean isManaged;
-            isManaged = isStorageManaged(file);
+            boolean isManaged = isStorageManaged(file);
 
             if (isManaged) {
                 // For a missing file this call creates the document first, which is why
