@@ -28,7 +28,7 @@ public abstract class EraTemporal extends AbstractTemporal implements i_2 {
     @Override
     public final long getLong(h_2 field) {
         if (field == oh.a_2.ERA) {
-            return (long) ((q_2) this).c;
+            return ((q_2) this).c;
         }
         // Any other a_2 field is rejected; other field types compute their own value.
         if (field instanceof oh.a_2) {
@@ -50,8 +50,7 @@ public abstract class EraTemporal extends AbstractTemporal implements i_2 {
 
     @Override // lh.i_2
     public final d_2 adjustInto(d_2 temporal) {
-        oh.a_2 eraField = oh.a_2.ERA;
-        return temporal.d(((q_2) this).c, eraField);
+        return temporal.d(((q_2) this).c, oh.a_2.ERA);
     }
 
     @Override
