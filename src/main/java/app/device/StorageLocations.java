@@ -34,7 +34,7 @@ public final class StorageLocations {
     /**
      * The only Uri here: a media provider content address, not a filesystem path.
      */
-    public static final Uri p_mPlaylistUri = Uri.parse("content://media/external/audio/music_playlists/");
+    public static final Uri musicPlaylistsUri = Uri.parse("content://media/external/audio/music_playlists/");
     public static final File mntEmmc = new File("/mnt/emmc");
     public static final File emmc = new File("/emmc");
     public static final File media = new File("/media");
