@@ -36,8 +36,7 @@ public final class DeviceUtils {
         boolean isPortrait;
         if (anyOrientation) {
             Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
-            // 1 is Configuration.ORIENTATION_PORTRAIT.
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 isPortrait = true;
             } else {
                 isPortrait = false;
@@ -46,7 +45,7 @@ public final class DeviceUtils {
             // sizes.
             if (anyOrientation || heightDp == 0 || widthDp == 0 || isPortrait != wasPortrait) {
                 DisplayMetrics metrics = new DisplayMetrics();
-                ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+                ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
                 float density = context.getResources().getDisplayMetrics().density;
                 // The cast truncates. For example, 1080x2340 px at density 2.75 gives 392 x 850
                 // dp.
@@ -66,14 +65,14 @@ public final class DeviceUtils {
         boolean isPortrait;
         if (anyOrientation) {
             Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 isPortrait = true;
             } else {
                 isPortrait = false;
             }
             if (anyOrientation || heightDp == 0 || widthDp == 0 || isPortrait != wasPortrait) {
                 DisplayMetrics metrics = new DisplayMetrics();
-                ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+                ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
                 float density = context.getResources().getDisplayMetrics().density;
                 heightDp = (int) (metrics.heightPixels / density);
                 widthDp = (int) (metrics.widthPixels / density);
@@ -119,17 +118,17 @@ public final class DeviceUtils {
             isAndroid13OrNewer = false;
         }
         if (isAndroid13OrNewer) {
-            if (Api33PermissionCheck.check(permissionType) == 0) {
+            if (Api33PermissionCheck.check(permissionType) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             return false;
         } else if (isAndroid11OrNewer()) {
-            if (Api30PermissionCheck.check(permissionType) == 0) {
+            if (Api30PermissionCheck.check(permissionType) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             return false;
         } else if (Build.VERSION.SDK_INT >= 23) {
-            if (Api23PermissionCheck.check(permissionType) == 0) {
+            if (Api23PermissionCheck.check(permissionType) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             return false;
@@ -148,8 +147,8 @@ public final class DeviceUtils {
     }
 
     public static boolean isLandscape(Activity activity) {
-        // 2 is ORIENTATION_LANDSCAPE; square or undefined orientation counts as not landscape.
-        return activity.getResources().getConfiguration().orientation == 2;
+        // Square or undefined orientation counts as not landscape.
+        return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
