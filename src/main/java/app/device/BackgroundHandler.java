@@ -95,7 +95,7 @@ public abstract class BackgroundHandler {
         public LooperThread(BackgroundHandler owner, String threadName) {
             this.owner = new WeakReference(owner);
             Thread thread = new Thread(null, this, threadName);
-            thread.setPriority(1);
+            thread.setPriority(Thread.MIN_PRIORITY);
             thread.start();
             synchronized (lock) {
                 while (this.looper == null) {
@@ -111,7 +111,7 @@ public abstract class BackgroundHandler {
         public final void run() {
             // Sets background priority through Process, on top of the Java thread priority set at
             // start.
-            Process.setThreadPriority(10);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             synchronized (lock) {
                 Looper.prepare();
                 looper = Looper.myLooper();

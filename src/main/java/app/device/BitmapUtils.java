@@ -2,6 +2,7 @@ package app.device;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.renderscript.RenderScript;
 
@@ -17,9 +18,8 @@ public final class BitmapUtils {
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), config);
         Canvas c = new Canvas(result);
         Paint sharedPaint = new Paint();
-        // -16777216 is 0xFF000000, opaque black. drawBitmap uses only the paint's alpha, so the
-        // source is copied at full opacity.
-        sharedPaint.setColor(-16777216);
+        // drawBitmap uses only the paint's alpha, so the source is copied at full opacity.
+        sharedPaint.setColor(Color.BLACK);
         c.drawBitmap(source, 0.0f, 0.0f, sharedPaint);
         return result;
     }
