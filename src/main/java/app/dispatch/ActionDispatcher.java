@@ -165,7 +165,7 @@ public final class ActionDispatcher implements
                 // A fixed entry with id -4 is posted before any stored playlist, so it comes first
                 // if posts run in order.
                 intent.putExtra("playlist", -4L);
-                TaskExecutor.post(new ActionDispatcher2(subMenu, 1, intent));
+                TaskExecutor.post(new BackgroundActionDispatcher(subMenu, 1, intent));
                 Iterator<PlaylistInfo> iterator = playlists.iterator();
                 while (iterator.hasNext()) {
                     PlaylistInfo playlist = iterator.next();

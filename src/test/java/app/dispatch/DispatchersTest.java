@@ -151,7 +151,7 @@ public class DispatchersTest {
     @Test
     public void queueStateDialogOpensOnlyWithAService() throws Exception {
         Activity host = open(Activity.class);
-        TaskExecutor.submit(new ActionDispatcher2(null, 0, host.getFragmentManager()));
+        TaskExecutor.submit(new BackgroundActionDispatcher(null, 0, host.getFragmentManager()));
         Tracks.settle();
         assertNull(host.getFragmentManager().findFragmentByTag("queue_state"));
     }
@@ -166,8 +166,8 @@ public class DispatchersTest {
         host.getFragmentManager().beginTransaction().add(albums, "a").commitNow();
         AlbumFragment.currentAlbum = new AlbumSource();
         AlbumFragment.currentAlbum.id = column(one, "album_id");
-        TaskExecutor.submit(new ActionDispatcher2(albums, 2, new Intent().setData(mix)));
-        TaskExecutor.submit(new ActionDispatcher2(albums, 2, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))));
+        TaskExecutor.submit(new BackgroundActionDispatcher(albums, 2, new Intent().setData(mix)));
+        TaskExecutor.submit(new BackgroundActionDispatcher(albums, 2, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))));
         Tracks.settle();
         Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", Long.parseLong(mix.getLastPathSegment()));
         ArrayList<Long> added = new ArrayList<>();

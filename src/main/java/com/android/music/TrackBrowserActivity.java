@@ -30,7 +30,7 @@ import app.artists.MediaScanTask;
 import app.artists.MoveTrackTask;
 import app.artists.TrackBrowserState;
 import app.dispatch.ActionDispatcher;
-import app.dispatch.ActionDispatcher2;
+import app.dispatch.BackgroundActionDispatcher;
 import app.dispatch.DelegatingAction;
 import app.dispatch.MediaDeleteTask;
 import app.dispatch.TaskRunner;
@@ -159,7 +159,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
         list.setAdapter(new TrackListAdapter(this, tracks, playState));
     }
 
-    /** Shuffle and repeat: the queue's options dialog (ActionDispatcher2 kind 0). */
+    /** Shuffle and repeat: the queue's options dialog (BackgroundActionDispatcher kind 0). */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, R.id.shuffle_repeat, 0, R.string.shuffle_repeat);
@@ -169,7 +169,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.shuffle_repeat) return super.onOptionsItemSelected(item);
-        TaskExecutor.submit(new ActionDispatcher2(MusicUtils.getService(), 0, getFragmentManager()));
+        TaskExecutor.submit(new BackgroundActionDispatcher(MusicUtils.getService(), 0, getFragmentManager()));
         return true;
     }
 
@@ -208,7 +208,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
             return true;
         } else if (item.getItemId() == 3) {
             Uri playlist = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, item.getIntent().getLongExtra("playlist", 0));
-            TaskExecutor.submit(new ActionDispatcher2(state, 3, new Intent().setData(playlist)));
+            TaskExecutor.submit(new BackgroundActionDispatcher(state, 3, new Intent().setData(playlist)));
             return true;
         } else if (item.hasSubMenu()) {
             return false;
@@ -229,7 +229,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
     /** The new playlist (request 4) gets the long-pressed track. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 4 && resultCode == RESULT_OK) TaskExecutor.submit(new ActionDispatcher2(state, 3, data));
+        if (requestCode == 4 && resultCode == RESULT_OK) TaskExecutor.submit(new BackgroundActionDispatcher(state, 3, data));
     }
 
     /** Runs the task in the background, then shows the list anew. */

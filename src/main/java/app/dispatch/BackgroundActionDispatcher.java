@@ -31,12 +31,12 @@ import music.musicplayer.blue.R;
  * target and extra change meaning per kind. updateUi ignores kind and always expects a SubMenu and
  * an Intent.
  */
-public final class ActionDispatcher2 implements TaskExecutor.BackgroundTask, TaskExecutor.UiTask, r80.a_2 {
+public final class BackgroundActionDispatcher implements TaskExecutor.BackgroundTask, TaskExecutor.UiTask, r80.a_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
 
-    public ActionDispatcher2(Object obj, int i, Object obj2) {
+    public BackgroundActionDispatcher(Object obj, int i, Object obj2) {
         this.kind = i;
         this.target = obj;
         this.extra = obj2;
