@@ -36,10 +36,10 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
     public final Object target;
     public final Object extra;
 
-    public BackgroundActionDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public BackgroundActionDispatcher(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -53,13 +53,10 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
 
     @Override
     public final void doInBackground() {
-        int i = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                PlaybackService playbackService = (PlaybackService) obj2;
-                FragmentManager fragmentManager = (FragmentManager) obj;
+                PlaybackService playbackService = (PlaybackService) target;
+                FragmentManager fragmentManager = (FragmentManager) extra;
                 Bundle bundle = new Bundle();
                 // Without a service no dialog is shown. After a RemoteException the dialog still
                 // opens with only the keys stored before the failure.
@@ -76,8 +73,8 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                 }
                 return;
             case 2:
-                AlbumFragment fragment = (AlbumFragment) obj2;
-                Intent intent = (Intent) obj;
+                AlbumFragment fragment = (AlbumFragment) target;
+                Intent intent = (Intent) extra;
                 AlbumSource albumSource = AlbumFragment.currentAlbum;
                 try {
                     AlbumSource currentAlbum = AlbumFragment.currentAlbum;
@@ -97,8 +94,8 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                     return;
                 }
             case 3:
-                TrackBrowserState trackBrowserState = (TrackBrowserState) obj2;
-                Intent trackIntent = (Intent) obj;
+                TrackBrowserState trackBrowserState = (TrackBrowserState) target;
+                Intent trackIntent = (Intent) extra;
                 String[] columns = TrackBrowserState.columns;
                 Uri trackData = trackIntent.getData();
                 TrackState track = TrackBrowserState.currentTrack;
@@ -110,22 +107,19 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                 return;
             default:
                 // Default kind: target is the Context and extra is the receiver to unregister.
-                ContextTools.unregisterReceiver((Context) obj2, (BroadcastReceiver) obj);
+                ContextTools.unregisterReceiver((Context) target, (BroadcastReceiver) extra);
                 return;
         }
     }
 
     @Override
-    public final void invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        Object obj3 = this.extra;
-        switch (i) {
+    public final void invoke(Object listener) {
+        switch (kind) {
             case 5:
-                kn.H((x8_2.a_2) obj2, (wq0) obj3, (x8_2) obj);
+                kn.H((x8_2.a_2) target, (wq0) extra, (x8_2) listener);
                 return;
             default:
-                kn.q((x8_2.a_2) obj2, (Exception) obj3, (x8_2) obj);
+                kn.q((x8_2.a_2) target, (Exception) extra, (x8_2) listener);
                 return;
         }
     }
