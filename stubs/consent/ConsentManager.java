@@ -3,7 +3,7 @@ package consent;
 
 import android.app.Activity;
 
-import app.dispatch.TaskRunner;
+import app.dispatch.PlaybackTaskRunner;
 import consentform.ConsentError;
 
 public final class ConsentManager {
@@ -13,7 +13,7 @@ public final class ConsentManager {
 
     public void showForm(Activity activity) {
         inProgress = true;
-        new TaskRunner(new ConsentStatus(), 0, this).onFailure(new ConsentError("The consent form is not available"));
+        new PlaybackTaskRunner(new ConsentStatus(), 0, this).onFailure(new ConsentError("The consent form is not available"));
     }
 
     public void onStatusChanged(ConsentStatus status) {

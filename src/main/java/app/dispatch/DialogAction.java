@@ -34,7 +34,7 @@ public final class DialogAction implements TaskExecutor.UiTask {
     }
 
     /**
-     * Shuffle off or on, the queue's mode marked: a pick applies it to the screen's list (TaskRunner kind 3). The box
+     * Shuffle off or on, the queue's mode marked: a pick applies it to the screen's list (PlaybackTaskRunner kind 3). The box
      * switches repeat; the title counts the tracks played.
      */
     public static final class QueueStateDialog extends DialogFragment {
@@ -52,7 +52,7 @@ public final class DialogAction implements TaskExecutor.UiTask {
                         TrackState track = new TrackState();
                         track.items = MusicUtils.convertTracks(screen.getTracks());
                         TrackBrowserState.shuffleMode = which;
-                        TaskExecutor.submit(new TaskRunner(screen.state, 3, track));
+                        TaskExecutor.submit(new PlaybackTaskRunner(screen.state, 3, track));
                         dialog.dismiss();
                     }).create();
         }

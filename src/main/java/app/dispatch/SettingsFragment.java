@@ -230,7 +230,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 values[j] = String.valueOf(j);
             }
             builder.preference.X = values;
-            builder.listener = new app.dispatch.TaskRunner(this, 1, languages);
+            builder.listener = new PlaybackTaskRunner(this, 1, languages);
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.choose_lang);
             builder.preference.A(title);
             String value = MusicUtils.getString(LocaleHelper.getSelected(e0()).nameResId);

@@ -99,7 +99,7 @@ public class TaskRunnersTest {
         MusicUtils.service.open(new long[] {5}, 0);
         for (int repeat : new int[] {0, 0, 2}) {
             MusicUtils.service.repeatMode = repeat;
-            TaskExecutor.submit(new TaskRunner(state, 2, adapter));
+            TaskExecutor.submit(new PlaybackTaskRunner(state, 2, adapter));
             Tracks.settle();
         }
         assertEquals("5 2 2", state.trackId + " " + state.repeatMode + " " + refreshes[0]);
@@ -117,8 +117,8 @@ public class TaskRunnersTest {
         beta.id = column(one, "artist_id");
         ArtistAlbumBrowserActivity.sharedState = beta;
         ArtistAlbumBrowserActivity parent = Robolectric.buildActivity(ArtistAlbumBrowserActivity.class).get();
-        new TaskRunner(parent, 4, new Intent().setData(playlist)).execute();
-        new TaskRunner(parent, 4, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))).execute();
+        new PlaybackTaskRunner(parent, 4, new Intent().setData(playlist)).execute();
+        new PlaybackTaskRunner(parent, 4, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))).execute();
         Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", Long.parseLong(playlist.getLastPathSegment()));
         try (Cursor c = app.getContentResolver().query(members, new String[] {"audio_id"}, null, null, null)) {
             c.moveToFirst();
@@ -130,9 +130,9 @@ public class TaskRunnersTest {
     public void bluetoothEndsOnlyWhenA2dpIsSeenOff() {
         BluetoothMonitor monitor = new BluetoothMonitor(null);
         monitor.wakeLock.acquire();
-        new TaskRunner(monitor, 1, new ContextWrapper(app) { public Object getSystemService(String name) { return null; } }).execute();
+        new PlaybackTaskRunner(monitor, 1, new ContextWrapper(app) { public Object getSystemService(String name) { return null; } }).execute();
         assertNull(shadowOf(app).getNextStartedService());
-        new TaskRunner(monitor, 1, app).execute();
+        new PlaybackTaskRunner(monitor, 1, app).execute();
         assertEquals("BLUETOOTH_ENDED", shadowOf(app).getNextStartedService().getAction());
         assertTrue(app.getSharedPreferences("bluetooth", 0).getBoolean("ended", false) && monitor.wakeLock.released);
     }
@@ -178,7 +178,7 @@ public class TaskRunnersTest {
 
         ConsentManager manager = new ConsentManager();
         manager.inProgress = true;
-        new TaskRunner(new ConsentManager.ConsentStatus(), 0, manager).onFailure(new ConsentError("offline"));
+        new PlaybackTaskRunner(new ConsentManager.ConsentStatus(), 0, manager).onFailure(new ConsentError("offline"));
         assertEquals("offline false", manager.status.result.message + " " + manager.inProgress);
 
         List<String> events = new ArrayList<>();
@@ -186,8 +186,8 @@ public class TaskRunnersTest {
             public void onError(a_2 eventTime, Exception error) { events.add(error.getMessage()); }
             public void onLoadData(a_2 eventTime, m_2 data) { events.add("data"); }
         };
-        new TaskRunner(new b_2.a_2(), 5, new Exception("boom")).invoke(listener);
-        new TaskRunner(new b_2.a_2(), 0, new m_2()).invoke(listener);
+        new PlaybackTaskRunner(new b_2.a_2(), 5, new Exception("boom")).invoke(listener);
+        new PlaybackTaskRunner(new b_2.a_2(), 0, new m_2()).invoke(listener);
         assertEquals(List.of("boom", "data"), events);
 
         SQLiteDatabase db = SQLiteDatabase.create(null);
@@ -196,8 +196,8 @@ public class TaskRunnersTest {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'a'), (2, 'b')");
         db.execSQL("INSERT INTO events (context_id) VALUES (2)");
         EventRepository store = new EventRepository(db);
-        assertEquals(List.of(false, true, false), List.of(new TaskRunner(store, 0, new TransportInfo("a")).apply(db),
-                new TaskRunner(store, 0, new TransportInfo("b")).apply(db), new TaskRunner(store, 0, new TransportInfo("c")).apply(db)));
+        assertEquals(List.of(false, true, false), List.of(new PlaybackTaskRunner(store, 0, new TransportInfo("a")).apply(db),
+                new PlaybackTaskRunner(store, 0, new TransportInfo("b")).apply(db), new PlaybackTaskRunner(store, 0, new TransportInfo("c")).apply(db)));
 
         int[] attempt = {0};
         new ActivityTask(new UploadScheduler((destination, n) -> attempt[0] = n), new Destination(), 2).execute();

@@ -29,7 +29,7 @@ import app.dispatch.ParameterizedCallback;
 import app.dispatch.PlaybackEffectTask;
 import app.dispatch.PlaybackService;
 import app.dispatch.ServiceTimerHolder;
-import app.dispatch.TaskRunner;
+import app.dispatch.PlaybackTaskRunner;
 import app.dispatch.TypedCallback;
 import app.playback.PlaybackCommand;
 import controls.PlaybackControls;
@@ -69,7 +69,7 @@ public class MediaPlaybackActivity extends Activity {
         MusicUtils.bindActivity(this);
         service = MusicUtils.getService();
         pauseButton = new ImageButton(this);
-        pauseButton.setOnClickListener(v -> TaskExecutor.submit(new TaskRunner(this, 0, service)));
+        pauseButton.setOnClickListener(v -> TaskExecutor.submit(new PlaybackTaskRunner(this, 0, service)));
         title = new TextView(this);
         artist = new TextView(this);
         queue = new TrackBrowserState(this, true);

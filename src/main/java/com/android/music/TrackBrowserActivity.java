@@ -33,7 +33,7 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.BackgroundActionDispatcher;
 import app.dispatch.DelegatingAction;
 import app.dispatch.MediaDeleteTask;
-import app.dispatch.TaskRunner;
+import app.dispatch.PlaybackTaskRunner;
 import app.dispatch.TypedCallback;
 import media.MediaStoreHelper;
 import model.TrackState;
@@ -55,7 +55,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
     /** The playlist or queue shown; the share and move tasks work through it. */
     public TrackBrowserState state;
     public ListView list;
-    /** The playing track and repeat mode the list shows (app.dispatch.TaskRunner kind 2). */
+    /** The playing track and repeat mode the list shows (app.dispatch.PlaybackTaskRunner kind 2). */
     public final PlayState playState = new PlayState();
 
     /** The playing track and repeat mode a list shows; -1 while no track plays. */
@@ -84,7 +84,7 @@ public class TrackBrowserActivity extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             if ("com.valrezo.music.queueChanged".equals(intent.getAction())) refreshTrackList();
             else {
-                TaskExecutor.submit(new TaskRunner(playState, 2, list.getAdapter()));
+                TaskExecutor.submit(new PlaybackTaskRunner(playState, 2, list.getAdapter()));
                 new ActionDispatcher(TrackBrowserActivity.this, 5).updateUi();
             }
         }

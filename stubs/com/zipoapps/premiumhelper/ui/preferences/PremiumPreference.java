@@ -1,5 +1,5 @@
 // Stand-in for the premium helper's PremiumPreference (renamed members): an entry locked until premium is bought; a locked
-// entry's click asks for the premium offering (the library's click handler was merged into app.dispatch.TaskRunner).
+// entry's click asks for the premium offering (the library's click handler was merged into app.dispatch.PlaybackTaskRunner).
 package com.zipoapps.premiumhelper.ui.preferences;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import app.dispatch.TaskRunner;
+import app.dispatch.PlaybackTaskRunner;
 import premium.PremiumHelper;
 
 public class PremiumPreference extends Preference {
@@ -16,7 +16,7 @@ public class PremiumPreference extends Preference {
 
     public PremiumPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h = new TaskRunner(this, 0, context);
+        h = new PlaybackTaskRunner(this, 0, context);
     }
 
     /** Locked: premium is not bought. */

@@ -42,7 +42,7 @@ import java.io.Serializable;
 import java.util.concurrent.locks.ReentrantLock;
 
 // Callback whose behaviour is selected by kind; first and second hold the captured values.
-public final class TaskRunner
+public final class PlaybackTaskRunner
         implements TaskExecutor.Task,
                    Preference.OnPreferenceChangeListener,
                    com.applovin.exoplayer2.l.p_2.a_2, EventRepository.Operation, FailureListener,
@@ -56,7 +56,7 @@ public final class TaskRunner
     public final Object first;
     public final Object second;
 
-    public TaskRunner(Object first, int kind, Object second) {
+    public PlaybackTaskRunner(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
