@@ -136,7 +136,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                         // otherwise the track is added to that same playlist.
                         if (favorite) {
                             PlaybackControls.removeFromPlaylist(-4, audioId, -1);
-                            TaskExecutor.runOnUi(new FileUtils(menuItem, 3));
+                            TaskExecutor.runOnUi(new FavoriteBorderIconTask(menuItem, 3));
                             return;
                         }
                         PlaybackControls.pendingChanges = true;

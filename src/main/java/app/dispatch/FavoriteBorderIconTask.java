@@ -7,11 +7,11 @@ import com.valrezo.tools.TaskExecutor;
 import music.musicplayer.blue.R;
 
 /** Kind 3: the favourite menu item shows the empty heart (the track is no favourite). */
-public final class FileUtils implements TaskExecutor.UiTask {
+public final class FavoriteBorderIconTask implements TaskExecutor.UiTask {
     public final Object target;
     public final int kind;
 
-    public FileUtils(Object target, int kind) {
+    public FavoriteBorderIconTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
