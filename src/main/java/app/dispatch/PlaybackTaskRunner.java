@@ -237,7 +237,7 @@ public final class PlaybackTaskRunner
         AppLanguage[] appLanguages = (AppLanguage[]) second;
         // The language change is handled asynchronously; returning true lets the preference store
         // newValue.
-        TaskExecutor.submit(new PlaybackAction(r, newValue, appLanguages, 1));
+        TaskExecutor.submit(new LanguageChoiceTask(r, newValue, appLanguages, 1));
         return true;
     }
 
