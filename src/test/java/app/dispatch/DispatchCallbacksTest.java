@@ -91,13 +91,13 @@ public class DispatchCallbacksTest {
                 {new MultiPurposeCallback(8), "a", ""}, {new MultiPurposeCallback(10), 0.1, 0.0}, {new MultiPurposeCallback(0), 0L, -1L},
                 {new TypedHandler(9), "a", ""}, {new TypedHandler(11), 0.1, 0.0}, {new TypedHandler(21), 1.0, 1.1},
                 {new TypedHandler(21), 0.0, -0.1}, {new TypedHandler(0), 0L, -1L},
-                {new ValueValidator(2), "a", ""}, {new ValueValidator(0), 0L, -1L}};
+                {new EntryValidator(2), "a", ""}, {new EntryValidator(0), 0L, -1L}};
         for (Object[] c : cases) {
             validation.ValueValidator validator = (validation.ValueValidator) c[0];
             assertTrue(c[0] + " " + c[1], validator.validate(c[1]));
             assertFalse(c[0] + " " + c[2], validator.validate(c[2]));
         }
-        for (validation.ListValidator validator : List.of(new MultiPurposeCallback(0), new TypedHandler(0), new ValueValidator(0))) {
+        for (validation.ListValidator validator : List.of(new MultiPurposeCallback(0), new TypedHandler(0), new EntryValidator(0))) {
             assertTrue(validator.isValid(List.of(1)));
             assertFalse(validator.isValid(List.of()));
         }
@@ -133,7 +133,7 @@ public class DispatchCallbacksTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("flushed", 5).apply();
         File file = new File(app.getDataDir(), "shared_prefs/" + app.getPackageName() + "_preferences.xml");
         assertTrue(file.delete());
-        TaskExecutor.submit(new ValueValidator(0));
+        TaskExecutor.submit(new EntryValidator(0));
         TaskExecutor.background.submit(() -> { }).get();
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("flushed"));
     }

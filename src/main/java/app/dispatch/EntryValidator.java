@@ -41,10 +41,10 @@ import validation.TextCheck;
  * kind selects the rule. validate handles single values and isValid handles lists, and any
  * kind not matched falls to the default branch of each method.
  */
-public final class ValueValidator implements TaskExecutor.BackgroundTask, com.applovin.exoplayer2.e.l_2, ListValidator, validation.ValueValidator {
+public final class EntryValidator implements TaskExecutor.BackgroundTask, com.applovin.exoplayer2.e.l_2, ListValidator, validation.ValueValidator {
     public final int kind;
 
-    public ValueValidator(int i) {
+    public EntryValidator(int i) {
         this.kind = i;
     }
 
@@ -77,7 +77,7 @@ public final class ValueValidator implements TaskExecutor.BackgroundTask, com.ap
         switch (i) {
             case 2:
                 String text = (String) o;
-                ValueValidator textValidator = TextEntry.validator;
+                EntryValidator textValidator = TextEntry.validator;
                 // "" is rejected and "a" is accepted; whitespace counts as content.
                 if (text.length() < 1) {
                     valid = false;
@@ -135,7 +135,7 @@ public final class ValueValidator implements TaskExecutor.BackgroundTask, com.ap
                 return valid;
             case 15:
                 String title = (String) o;
-                ValueValidator titleValidator = TitleEntry.validator;
+                EntryValidator titleValidator = TitleEntry.validator;
                 if (title.length() < 1) {
                     valid = false;
                 }
