@@ -44,8 +44,8 @@ import validation.TextCheck;
 public final class EntryValidator implements TaskExecutor.BackgroundTask, com.applovin.exoplayer2.e.l_2, ListValidator, validation.ValueValidator {
     public final int kind;
 
-    public EntryValidator(int i) {
-        this.kind = i;
+    public EntryValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -72,9 +72,8 @@ public final class EntryValidator implements TaskExecutor.BackgroundTask, com.ap
         // Kinds 2, 4, 15, 16 and 23 expect a String; all other kinds, including any unmatched kind
         // in the default branch, expect a Long. A value of the other type throws
         // ClassCastException, and null throws NullPointerException.
-        int i = this.kind;
         boolean valid = true;
-        switch (i) {
+        switch (kind) {
             case 2:
                 String text = (String) o;
                 EntryValidator textValidator = TextEntry.validator;
@@ -185,9 +184,8 @@ public final class EntryValidator implements TaskExecutor.BackgroundTask, com.ap
     public final boolean isValid(List list) {
         // Only emptiness is checked, not the content of the entries: a one-element list passes and
         // a null list throws NullPointerException.
-        int i = this.kind;
         boolean valid = true;
-        switch (i) {
+        switch (kind) {
             case 7:
                 Setting itemsSetting = ItemsEntry.setting;
                 if (list.size() < 1) {
