@@ -97,7 +97,6 @@ public final class TypedHandler implements LibraryVersionComponent.VersionExtrac
 
     @Override
     public final boolean validate(Object p) {
-        int type = this.type;
         boolean fallback = false;
         switch (type) {
             case 9:
@@ -196,7 +195,6 @@ public final class TypedHandler implements LibraryVersionComponent.VersionExtrac
 
     @Override
     public final boolean isValid(List list) {
-        int type = this.type;
         boolean fallback = true;
         switch (type) {
             case 10:
