@@ -16,26 +16,24 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                TabWidget tabWidget = (TabWidget) obj;
+                TabWidget tabWidget = (TabWidget) target;
                 // MusicUtils.activeTab must index an existing tab child, otherwise getChildAt
                 // returns null and getId throws.
                 MusicUtils.processTabClick((Activity) tabWidget.getContext(), view, tabWidget.getChildAt(MusicUtils.activeTab).getId());
                 return;
             default:
-                BaseHolder listener = (TrackAdapter.Holder) obj;
+                BaseHolder holder = (TrackAdapter.Holder) target;
                 int viewType = TrackAdapter.Holder.viewType;
-                listener.handleClick(view);
+                holder.handleClick(view);
                 return;
         }
     }
