@@ -51,9 +51,9 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
     public final int kind;
     public final Object target;
 
-    public DelegatingAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -89,11 +89,9 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
 
     @Override
     public final void updateUi() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 1:
-                MenuItem menuItem = (MenuItem) obj;
+                MenuItem menuItem = (MenuItem) target;
                 boolean active = MediaPlaybackActivity.active;
                 // Kind 1 is posted after a track is added to favourites, so the menu shows the
                 // filled heart.
@@ -101,10 +99,10 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 return;
             case 2:
                 String[] pickerColumns = MusicPicker.CURSOR_COLUMNS;
-                ((MusicPicker) obj).getListView().invalidateViews();
+                ((MusicPicker) target).getListView().invalidateViews();
                 return;
             default:
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) target;
                 Uri uri = MusicUtils.MEDIA_URI;
                 try {
                     // feature 5 is the indeterminate progress indicator: switch it on and make it visible
@@ -201,16 +199,16 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
     }
 
     @Override
-    public final void invoke(Object obj) {
-        kn.Q((x8_2.a_2) this.target, (x8_2) obj);
+    public final void invoke(Object listener) {
+        kn.Q((x8_2.a_2) this.target, (x8_2) listener);
     }
 
     /**
-     * obj is ignored. whenAllComplete waits for both cached tasks whether they succeed or fail,
+     * result is ignored. whenAllComplete waits for both cached tasks whether they succeed or fail,
      * then ActivationContinuation runs on the settings executor with both tasks.
      */
     @Override
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         RemoteSettings remoteSettings = (RemoteSettings) this.target;
         Task<ConfigValues> fetched = remoteSettings.fetchedCache.get();
         Task<ConfigValues> activated = remoteSettings.activatedCache.get();
