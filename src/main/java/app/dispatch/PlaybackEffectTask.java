@@ -16,26 +16,25 @@ public final class PlaybackEffectTask implements TaskExecutor.BackgroundTask {
     public final int kind;
     public final MediaPlaybackActivity activity;
 
-    public PlaybackEffectTask(MediaPlaybackActivity mediaPlaybackActivity, int i) {
-        this.kind = i;
-        this.activity = mediaPlaybackActivity;
+    public PlaybackEffectTask(MediaPlaybackActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void doInBackground() {
-        MediaPlaybackActivity mediaPlaybackActivity = this.activity;
         switch (this.kind) {
             case 0:
                 boolean active = MediaPlaybackActivity.active;
                 try {
-                    PlaybackService playbackService = mediaPlaybackActivity.service;
+                    PlaybackService playbackService = activity.service;
                     if (playbackService != null) {
                         // opens the system equalizer panel for the current audio session
                         Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
                         MusicUtils.checkService();
                         intent.putExtra("android.media.extra.AUDIO_SESSION", playbackService.binder.getAudioSessionId());
                         // The result comes back to the activity under request code 13.
-                        mediaPlaybackActivity.startActivityForResult(intent, 13);
+                        activity.startActivityForResult(intent, 13);
                         return;
                     }
                     return;
@@ -53,8 +52,8 @@ public final class PlaybackEffectTask implements TaskExecutor.BackgroundTask {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                mediaPlaybackActivity.refreshCount++;
-                mediaPlaybackActivity.refreshViews();
+                activity.refreshCount++;
+                activity.refreshViews();
                 return;
         }
     }
