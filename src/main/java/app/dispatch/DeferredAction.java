@@ -19,8 +19,6 @@ public final class DeferredAction implements TaskExecutor.Task {
 
     @Override
     public final void execute() {
-        PlaybackService target = this.target;
-        int position = this.position;
         try {
             target.handle(position);
         } catch (Throwable th) {
