@@ -11,23 +11,20 @@ public final class LongArrayTask
     implements TaskExecutor.Task2
 {
 
-    public LongArrayTask(PlaybackService PlaybackService, long ALong[],int position)
+    public LongArrayTask(PlaybackService service, long list[],int position)
     {
-        target = PlaybackService;
-        arrayOfLong = ALong;
-        i = position;
+        this.service = service;
+        this.list = list;
+        this.position = position;
     }
 
     @Override
     public final void run()
     {
-        PlaybackService PlaybackService = target;
-        long ALong[] = arrayOfLong;
-        int position = i;
         try
         {
             // Any throwable is reported, so a failed open does not escape into the executor.
-            PlaybackService.open(ALong, position);
+            service.open(list, position);
         }
         catch (Throwable t)
         {
@@ -35,7 +32,7 @@ public final class LongArrayTask
         }
     }
 
-    public final PlaybackService target;
-    public final long arrayOfLong[];
-    public final int i;
+    public final PlaybackService service;
+    public final long list[];
+    public final int position;
 }
