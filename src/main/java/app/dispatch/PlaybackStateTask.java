@@ -11,29 +11,25 @@ public final class PlaybackStateTask
     implements TaskExecutor.Task2
 {
 
-    public PlaybackStateTask(MediaPlaybackActivity MediaPlaybackActivity, int i, int j, boolean flag)
+    public PlaybackStateTask(MediaPlaybackActivity mediaPlaybackActivity, int newPos, int origPos, boolean isLocalPlaylist)
     {
-        activity = MediaPlaybackActivity;
-        first = i;
-        second = j;
-        flag1 = flag;
+        activity = mediaPlaybackActivity;
+        to = newPos;
+        from = origPos;
+        localPlaylist = isLocalPlaylist;
     }
 
     @Override
     public final void run()
     {
-        MediaPlaybackActivity MediaPlaybackActivity2 = activity;
-        int i = first;
-        int j = second;
-        boolean flag = flag1;
-        PlaybackService service = MediaPlaybackActivity2.service;
+        PlaybackService service = activity.service;
         // If the service is not available the update is dropped. Exceptions from the remote call
         // are swallowed as well.
         if (service != null)
         {
             try
             {
-                service.binder.setState(i, j, flag);
+                service.binder.setState(to, from, localPlaylist);
             }
             catch (Exception ignored)
             { }
@@ -41,7 +37,7 @@ public final class PlaybackStateTask
     }
 
     public final MediaPlaybackActivity activity;
-    public final int first;
-    public final int second;
-    public final boolean flag1;
+    public final int to;
+    public final int from;
+    public final boolean localPlaylist;
 }
