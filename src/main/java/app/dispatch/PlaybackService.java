@@ -73,7 +73,7 @@ public final class PlaybackService implements ServiceConnection {
      * Moves the queue entry at from to to; the playing track stays the one playing. The queue is moved the same way
      * whether or not it was loaded from a local playlist.
      */
-    public void setState(int to, int from, boolean localPlaylist) {
+    public void moveQueueEntry(int to, int from, boolean localPlaylist) {
         queue.move(from, to);
     }
 

@@ -29,7 +29,7 @@ public final class PlaybackStateTask
         {
             try
             {
-                service.binder.setState(to, from, localPlaylist);
+                service.binder.moveQueueEntry(to, from, localPlaylist);
             }
             catch (Exception ignored)
             { }
