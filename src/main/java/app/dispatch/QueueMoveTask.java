@@ -4,14 +4,14 @@ import com.android.music.MediaPlaybackActivity;
 import com.valrezo.tools.TaskExecutor;
 
 /**
- * Forwards a state change to the activity's playback service. The service is read when the task
+ * Forwards a queue move to the activity's playback service. The service is read when the task
  * runs, not when it is built.
  */
-public final class PlaybackStateTask
+public final class QueueMoveTask
     implements TaskExecutor.Task2
 {
 
-    public PlaybackStateTask(MediaPlaybackActivity mediaPlaybackActivity, int newPos, int origPos, boolean isLocalPlaylist)
+    public QueueMoveTask(MediaPlaybackActivity mediaPlaybackActivity, int newPos, int origPos, boolean isLocalPlaylist)
     {
         activity = mediaPlaybackActivity;
         to = newPos;
