@@ -18,28 +18,27 @@ public final class ActivityTask
     implements TaskExecutor.Task2, SyncGuard.CriticalSection
 {
 
-    public ActivityTask(AppLanguage[] languages,int i, Activity Activity)
+    public ActivityTask(AppLanguage[] languages,int which, Activity activity)
     {
         target = languages;
-        index = i;
-        argument = Activity;
+        index = which;
+        argument = activity;
     }
 
-    public ActivityTask(UploadScheduler scheduler, Destination destination, int i)
+    public ActivityTask(UploadScheduler scheduler, Destination destination, int attempt)
     {
         target = scheduler;
         argument = destination;
-        index = i;
+        index = attempt;
     }
 
     @Override
     public final void run()
     {
         AppLanguage[] languages = (AppLanguage[])target;
-        int i = index;
         Activity activity = (Activity)this.argument;
         // The index must lie inside the language array.
-        AppLanguage language = languages[i];
+        AppLanguage language = languages[index];
         LanguageConfig.apply(language);
         TaskExecutor.dispatch(new ApplyLanguageTask(activity, language));
     }
