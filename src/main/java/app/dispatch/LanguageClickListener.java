@@ -19,9 +19,9 @@ public final class LanguageClickListener implements DialogInterface.OnClickListe
     }
     
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        // The clicked index and the locale array go to ActivityLanguageAction, which runs on the
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The clicked index and the locale array go to ActivityTask, which runs on the
         // executor instead of inside the dialog callback.
-        TaskExecutor.execute(new ActivityTask(this.locales, i, this.activity));
+        TaskExecutor.execute(new ActivityTask(this.locales, which, this.activity));
     }
 }
