@@ -67,18 +67,18 @@ public final class ActionDispatcher implements
         this.target=target;
     }
 
-    @Override public final List items(){List list=(List)target;return list;}
+    @Override public final List items(){return (List)target;}
 
     @Override public final int count(){return Section.sizeOf((Section)target);}
 
     /**
      * Opens the page stored under SettingKeys.PAGE and returns true to mark the click as handled.
      */
-    @Override public final boolean onPreferenceClick(final Preference Preference){
+    @Override public final boolean onPreferenceClick(final Preference preference){
         Fragment settingsFragment = (SettingsFragment)target;
         int count = SettingsFragment.count;
-        androidx.fragment.app.q_2 ADialogs = settingsFragment.c0();
-        Navigator.open(ADialogs, Core.Companion.getInstance().settings.get(SettingKeys.PAGE));
+        androidx.fragment.app.q_2 activity = settingsFragment.c0();
+        Navigator.open(activity, Core.Companion.getInstance().settings.get(SettingKeys.PAGE));
         return true;
     }
 
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements
      * value. Repeated ids add to the same set. The map in target is filled in place and null is
      * returned.
      */
-    @Override public final Object apply(final Object Object){Map metadata=(Map)target;Cursor Cursor=(Cursor)Object;EventStoreLog EventStoreLog=EventStore.log;while(Cursor.moveToNext()){long Long=Cursor.getLong(0);Set ASet=(Set)metadata.get(Long);if(ASet==null){ASet=new HashSet();metadata.put(Long,ASet);}ASet.add(new EventStore.KeyValue(Cursor.getString(1),Cursor.getString(2)));}return null;}
+    @Override public final Object apply(final Object rows){Map metadata=(Map)target;Cursor cursor=(Cursor)rows;EventStoreLog log=EventStore.log;while(cursor.moveToNext()){long id=cursor.getLong(0);Set values=(Set)metadata.get(id);if(values==null){values=new HashSet();metadata.put(id,values);}values.add(new EventStore.KeyValue(cursor.getString(1),cursor.getString(2)));}return null;}
 
     @Override
     public final void onChanged(final int first, final int second)
@@ -124,14 +124,14 @@ public final class ActionDispatcher implements
                 TrackBrowserActivity trackBrowserActivity = (TrackBrowserActivity) this.target;
                 String[] columns = TrackBrowserActivity.CURSOR_COLUMNS;
                 if (!trackBrowserActivity.isFinishing()) {
-                    ImageView imageView2 = trackBrowserActivity.findViewById(R.id.blurred_bg_player_view);
-                    boolean z = true;
+                    ImageView imageView = trackBrowserActivity.findViewById(R.id.blurred_bg_player_view);
+                    boolean selected = true;
                     // The last argument is true only when no track is selected, meaning selectedId
                     // is 0 or less.
                     if (trackBrowserActivity.selectedId <= 0) {
-                        z = false;
+                        selected = false;
                     }
-                    MusicUtils.loadBlurredBackground(0, MusicUtils.backgroundSource, trackBrowserActivity, imageView2, !z);
+                    MusicUtils.loadBlurredBackground(0, MusicUtils.backgroundSource, trackBrowserActivity, imageView, !selected);
                     return;
                 }
                 return;
