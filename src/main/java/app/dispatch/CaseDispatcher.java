@@ -73,7 +73,7 @@ public final class CaseDispatcher implements
         this.kind = kind;
     }
 
-    @Override public final com.applovin.exoplayer2.g_2 fromBundle(Bundle Bundle){return ad_2.b(Bundle);}
+    @Override public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle){return ad_2.b(bundle);}
 
     /**
      * Every list kind accepts any list with at least one element and rejects an empty list. The
@@ -93,22 +93,22 @@ public final class CaseDispatcher implements
      * ClassCastException instead of returning false. Kinds 10, 21, 22, 23 and the default accept
      * zero.
      */
-    @Override public final boolean validate(final Object Object){switch (kind){case 9:{return!((String)Object).isEmpty();}
-        case 10:{SettingKeyRef<Long> setting=NumberSettings.key;return((Long)Object)>=0L;}
+    @Override public final boolean validate(final Object value){switch (kind){case 9:{return!((String)value).isEmpty();}
+        case 10:{SettingKeyRef<Long> setting=NumberSettings.key;return((Long)value)>=0L;}
         // Zero is rejected here; only strictly positive values pass.
-        case 13:{ValueValidator setting=FractionSettings.validator;return((Double)Object)>0.0;}
-        case 21:{SettingKeyRef<Long> setting=CounterSettings.key;return((Long)Object)>=0L;}
-        case 22:{SettingKeyRef<Long> setting=SettingsKeysE.key;return((Long)Object)>=0L;}
-        case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Double)Object)>=0.0;}
-        case 26:{ValueValidator setting=TextSettings.Keys.validator;return ((String) Object).length()>=1;}
+        case 13:{ValueValidator setting=FractionSettings.validator;return((Double)value)>0.0;}
+        case 21:{SettingKeyRef<Long> setting=CounterSettings.key;return((Long)value)>=0L;}
+        case 22:{SettingKeyRef<Long> setting=SettingsKeysE.key;return((Long)value)>=0L;}
+        case 23:{SettingKeyRef<Double> setting=LimitSettings.key;return((Double)value)>=0.0;}
+        case 26:{ValueValidator setting=TextSettings.Keys.validator;return ((String) value).length()>=1;}
         // Accepts a fraction in the closed range 0.0 to 1.0, with both ends valid.
-        case 28:{Setting setting=SettingsKeysP.key;double d=(Double)Object;return(d>=0.0)&&(d<=1.0);}
-        default:{Setting setting=SettingsKeysP.key;return((Long)Object)>=0L;}}}
+        case 28:{Setting setting=SettingsKeysP.key;double d=(Double)value;return(d>=0.0)&&(d<=1.0);}
+        default:{Setting setting=SettingsKeysP.key;return((Long)value)>=0L;}}}
 
     /**
      * The response is not used; the continuation always completes with a null result.
      */
-    @Override public final Task then(final Object Object){com.google.firebase.remoteconfig.internal.a_2.a_3 response=(com.google.firebase.remoteconfig.internal.a_2.a_3)Object;return Tasks.forResult(null);}
+    @Override public final Task then(final Object result){com.google.firebase.remoteconfig.internal.a_2.a_3 response=(com.google.firebase.remoteconfig.internal.a_2.a_3)result;return Tasks.forResult(null);}
 
     @Override
     public final String extract(Context context)
@@ -120,21 +120,21 @@ public final class CaseDispatcher implements
      * Reads one binary image object. Unknown keys are skipped, so extra fields in the JSON do not
      * break parsing. Fields absent from the object are left unset on the builder.
      */
-    @Override public final Object parse(JsonReader JsonReader) throws IOException{ReportEncoder encoder=JsonTransform.encoder;BinaryImage.Builder builder=new BinaryImage.Builder();JsonReader.beginObject();while(JsonReader.hasNext()) {String NextName=JsonReader.nextName();switch (NextName){case "baseAddress":{builder.baseAddress=JsonReader.nextLong();break;}
-        case "size":{builder.size=JsonReader.nextLong();break;}
-        case "name":{String NextString=JsonReader.nextString();if(NextString==null){throw new NullPointerException("Null name");}
-            builder.name=NextString;break;}
+    @Override public final Object parse(JsonReader reader) throws IOException{ReportEncoder encoder=JsonTransform.encoder;BinaryImage.Builder builder=new BinaryImage.Builder();reader.beginObject();while(reader.hasNext()) {String key=reader.nextName();switch (key){case "baseAddress":{builder.baseAddress=reader.nextLong();break;}
+        case "size":{builder.size=reader.nextLong();break;}
+        case "name":{String value=reader.nextString();if(value==null){throw new NullPointerException("Null name");}
+            builder.name=value;break;}
         // Flag 2 is Base64.NO_WRAP. The decoded bytes are turned into text with the report
         // charset.
-        case "uuid":{String NextString=JsonReader.nextString();byte[]Base64=android.util.Base64.decode(NextString,2);builder.uuid=new String(Base64,Report.CHARSET);break;}
-        default:JsonReader.skipValue();}}JsonReader.endObject();return builder.build();}
+        case "uuid":{String value=reader.nextString();byte[]bytes=android.util.Base64.decode(value,2);builder.uuid=new String(bytes,Report.CHARSET);break;}
+        default:reader.skipValue();}}reader.endObject();return builder.build();}
 
     /**
      * Columns are read by position: 1 is the name, 2 the priority value and 3 the Base64 extras
      * (flag 0 is Base64.DEFAULT). A null extras column stays null. The result has one destination
      * per remaining row, or is empty if no rows are left.
      */
-    @Override public final Object apply(final Object Cursor) {Cursor cursor=(Cursor)Cursor;EventStoreLog EventStoreLog=EventStore.log;ArrayList ArrayList=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder Builder=Destination.builder();Builder.setName(cursor.getString(1));Builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String String=cursor.getString(3);Builder.extras=String==null?null:Base64.decode(String,0);ArrayList.add(Builder.build());}return ArrayList;}
+    @Override public final Object apply(final Object rows) {Cursor cursor=(Cursor)rows;EventStoreLog log=EventStore.log;ArrayList destinations=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder builder=Destination.builder();builder.setName(cursor.getString(1));builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String extras=cursor.getString(3);builder.extras=extras==null?null:Base64.decode(extras,0);destinations.add(builder.build());}return destinations;}
 
     @Override
     public final void run()
