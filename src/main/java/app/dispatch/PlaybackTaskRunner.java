@@ -64,19 +64,19 @@ public final class PlaybackTaskRunner
 
     @Override public void execute() {
         switch (kind) {
-            case 0: final MediaPlaybackActivity at = (MediaPlaybackActivity) first;
-        final PlaybackService s = (PlaybackService) second;
+            case 0: final MediaPlaybackActivity activity = (MediaPlaybackActivity) first;
+        final PlaybackService playbackService = (PlaybackService) second;
         try {
             // Toggles play and pause, then posts ActivityAction kind 2 for the activity.
-            if (s.isPlaying())
+            if (playbackService.isPlaying())
             {
-                s.pause();
+                playbackService.pause();
             }
             else
             {
-                s.play();
+                playbackService.play();
             }
-            TaskExecutor.post(new ActivityAction(at, 2));
+            TaskExecutor.post(new ActivityAction(activity, 2));
         } catch (Throwable ex) {
             // Any Throwable goes to both reporters, so the task never throws.
             CrashReporter.record(ex);
@@ -84,22 +84,22 @@ public final class PlaybackTaskRunner
         }
 
         break;
-            case 2: TrackBrowserActivity.PlayState t = (TrackBrowserActivity.PlayState) first;
+            case 2: TrackBrowserActivity.PlayState playState = (TrackBrowserActivity.PlayState) first;
         final TrackListAdapter adapter = (TrackListAdapter) second;
 
-        long oldTrack = t.trackId;
-        int oldRepeat = t.repeatMode;
+        long oldTrack = playState.trackId;
+        int oldRepeat = playState.repeatMode;
 
         // trackId starts at -1, so a missing service or a failed call leaves it at -1. If
         // getRepeatMode throws, the new trackId is kept with the old repeatMode.
-        t.trackId = -1;
+        playState.trackId = -1;
         PlaybackService current = MusicUtils.getService();
         if (current != null)
         {
             try
             {
-                t.trackId = current.getTrackId();
-                t.repeatMode = current.binder.getRepeatMode();
+                playState.trackId = current.getTrackId();
+                playState.repeatMode = current.binder.getRepeatMode();
             }
             catch (Exception ex)
             {
@@ -107,19 +107,19 @@ public final class PlaybackTaskRunner
         }
         // The adapter is refreshed on the main thread only when the track or the repeat mode
         // changed.
-        if (oldTrack != t.trackId || oldRepeat != t.repeatMode)
+        if (oldTrack != playState.trackId || oldRepeat != playState.repeatMode)
         {
             TaskExecutor.postToMain(new ListAction(adapter, 7));
         }
         break;
-            case 3: final TrackBrowserState tbr = (TrackBrowserState) first;
+            case 3: final TrackBrowserState browserState = (TrackBrowserState) first;
         final TrackState trackState = (TrackState) second;
 
         try
         {
-            // The mode comes from the static TrackBrowserState.shuffleMode, not from tbr.
+            // The mode comes from the static TrackBrowserState.shuffleMode, not from browserState.
             int shuffle = TrackBrowserState.shuffleMode;
-            if (tbr.nowPlaying)
+            if (browserState.nowPlaying)
             {
                 PlaybackService service = MusicUtils.getService();
                 if (service != null)
@@ -130,7 +130,7 @@ public final class PlaybackTaskRunner
             }
             else
             {
-                PlaybackControls.applyMode(tbr.host, trackState.items, shuffle);
+                PlaybackControls.applyMode(browserState.host, trackState.items, shuffle);
             }
         }
         catch (Exception e)
@@ -138,7 +138,7 @@ public final class PlaybackTaskRunner
             ErrorReporter.report(e, true);
         }
         // Runs even after a failure, because exceptions are caught above.
-        tbr.close();
+        browserState.close();
 
         break;
             case 4: ArtistAlbumBrowserActivity parent = (ArtistAlbumBrowserActivity) first;
@@ -233,11 +233,11 @@ public final class PlaybackTaskRunner
 
     @Override
     public boolean b(Preference preference, Serializable newValue) {
-        SettingsFragment r = (SettingsFragment) first;
+        SettingsFragment fragment = (SettingsFragment) first;
         AppLanguage[] appLanguages = (AppLanguage[]) second;
         // The language change is handled asynchronously; returning true lets the preference store
         // newValue.
-        TaskExecutor.submit(new LanguageChoiceTask(r, newValue, appLanguages, 1));
+        TaskExecutor.submit(new LanguageChoiceTask(fragment, newValue, appLanguages, 1));
         return true;
     }
 
