@@ -47,7 +47,7 @@ public final class ParameterizedCallback implements TaskExecutor.Task2, com.appl
 
     @Override
     public void run() {
-        final MediaPlaybackActivity that = (MediaPlaybackActivity) this.first;
+        final MediaPlaybackActivity activity = (MediaPlaybackActivity) this.first;
         final PlaybackService service = (PlaybackService) this.second;
 
         boolean dark = MediaPlaybackActivity.darkMode;
@@ -58,9 +58,8 @@ public final class ParameterizedCallback implements TaskExecutor.Task2, com.appl
             int id = service.binder.getState();
             // The state is read here and handed to the activity through a posted task, not applied
             // directly.
-            TaskExecutor.post(new StateUpdateTask(id, 1, that));
-        } catch (Throwable ignored) {
-            Throwable e = ignored;
+            TaskExecutor.post(new StateUpdateTask(id, 1, activity));
+        } catch (Throwable e) {
             CrashReporter.record(e);
             ErrorReporter.report(e, true);
         }
@@ -68,8 +67,6 @@ public final class ParameterizedCallback implements TaskExecutor.Task2, com.appl
 
     @Override
     public void a() {
-        final Object target = this.first;
-        final Object arg = this.second;
-        j4_2.b((j4_2) target, (VideoAd) arg);
+        j4_2.b((j4_2) first, (VideoAd) second);
     }
 }
