@@ -42,48 +42,48 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
         // other value treats target as a PlaybackCommand.
         switch (type) {
             case 0:
-                PlaybackService self = (PlaybackService) this.target;
+                PlaybackService service = (PlaybackService) this.target;
 
                 // Refresh failures are reported and swallowed, so run() never throws out of this
                 // branch.
                 try {
-                    self.update();
-                } catch (Throwable ignored) {
-                    ErrorReporter.report(ignored, true);
+                    service.update();
+                } catch (Throwable e) {
+                    ErrorReporter.report(e, true);
                 }
                 break;
             case 1:
-                TrackBrowserActivity that = (TrackBrowserActivity) this.target;
-                ArrayList<TrackState> list = that.getTracks();
+                TrackBrowserActivity activity = (TrackBrowserActivity) this.target;
+                ArrayList<TrackState> list = activity.getTracks();
 
                 int which = TrackBrowserActivity.clickedPosition;
-                MusicUtils.launchTrackAction(which, that, false, MusicUtils.convertTracks(list));
+                MusicUtils.launchTrackAction(which, activity, false, MusicUtils.convertTracks(list));
                 break;
             case 2:
-                ArtistsFragment me = (ArtistsFragment) this.target;
-                Object object = ArtistsFragment.selectedItem;
-                long[] trackIDlist;
+                ArtistsFragment fragment = (ArtistsFragment) this.target;
+                Object selected = ArtistsFragment.selectedItem;
+                long[] trackIds;
                 // A selection that is neither artist nor album yields no IDs, so no query runs and
                 // handleAudioFiles receives two empty lists.
-                if (object instanceof ArtistSource) {
-                    trackIDlist = MusicUtils.getArtistTrackIds((ArtistSource) object);
-                } else if (object instanceof AlbumSource) {
-                    trackIDlist = MusicUtils.getAlbumTrackIds((AlbumSource) object);
+                if (selected instanceof ArtistSource) {
+                    trackIds = MusicUtils.getArtistTrackIds((ArtistSource) selected);
+                } else if (selected instanceof AlbumSource) {
+                    trackIds = MusicUtils.getAlbumTrackIds((AlbumSource) selected);
                 } else {
-                    trackIDlist = new long[0];
+                    trackIds = new long[0];
                 }
-                ArrayList<Uri> al = new ArrayList<>(trackIDlist.length);
-                ArrayList<String> als = new ArrayList<>(trackIDlist.length);
-                // One query per track ID. al and als grow together and only when a row is found,
+                ArrayList<Uri> uris = new ArrayList<>(trackIds.length);
+                ArrayList<String> paths = new ArrayList<>(trackIds.length);
+                // One query per track ID. uris and paths grow together and only when a row is found,
                 // so index i in one always matches index i in the other.
-                for (int i = 0; i < trackIDlist.length; i++) {
+                for (int i = 0; i < trackIds.length; i++) {
                     String[] cols = new String[]{
                             MediaStore.Audio.Media._ID,
                             MediaStore.Audio.Media.DATA,
                             MediaStore.Audio.Media.ALBUM_ID
                     };
-                    String selection = MediaStore.Audio.Media._ID + " IN (" + trackIDlist[i] + ")";
-                    Cursor c = me.v().getContentResolver().query(
+                    String selection = MediaStore.Audio.Media._ID + " IN (" + trackIds[i] + ")";
+                    Cursor c = fragment.v().getContentResolver().query(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cols, selection,
                             null, null);
                     // A null cursor stops the loop; entries collected before it are still passed
@@ -96,8 +96,8 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                             String audioLoc = c.getString(1);
                             audioLoc = audioLoc.replaceFirst("file://", "");
                             audioLoc = audioLoc.replaceAll("%20", " ");
-                            al.add(audioUri);
-                            als.add(audioLoc);
+                            uris.add(audioUri);
+                            paths.add(audioLoc);
                         }
                     } finally {
                         // Closing in finally releases the cursor even when reading a column
@@ -105,13 +105,13 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                         c.close();
                     }
                 }
-                Object sel2 = ArtistsFragment.selectedItem;
-                if (sel2 instanceof ArtistSource) {
-                    String name = ((ArtistSource) sel2).name;
-                } else if (sel2 instanceof AlbumSource) {
-                    String name = ((AlbumSource) sel2).title;
+                Object shownSelection = ArtistsFragment.selectedItem;
+                if (shownSelection instanceof ArtistSource) {
+                    String name = ((ArtistSource) shownSelection).name;
+                } else if (shownSelection instanceof AlbumSource) {
+                    String name = ((AlbumSource) shownSelection).title;
                 }
-                ContextTools.handleAudioFiles(me.v(), al, als);
+                ContextTools.handleAudioFiles(fragment.v(), uris, paths);
                 break;
             default:
                 Player.handle((PlaybackCommand) this.target);
