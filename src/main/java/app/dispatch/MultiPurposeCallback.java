@@ -66,12 +66,12 @@ public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applo
     }
 
     @Override
-    public void onStateChanged(boolean w) {
+    public void onStateChanged(boolean foreground) {
     }
 
     @Override
-    public void invoke(Object p1, com.applovin.exoplayer2.l.m_2 p2) {
-        com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) p1, p2);
+    public void invoke(Object listener, com.applovin.exoplayer2.l.m_2 flags) {
+        com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) listener, flags);
     }
 
     @Override
@@ -85,48 +85,48 @@ public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applo
      * box of the wrong type, throws instead of returning false.
      */
     @Override
-    public boolean validate(Object p1) {
+    public boolean validate(Object value) {
         // each case reads its settings holder before checking the value
         switch (type) {
             default:
                 Setting limit = LimitSettings.SETTING;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 8:
                 SettingKeyRef<Setting.Kind> kind = Setting.KIND;
-                return ((String) p1).length() >= 1;
+                return ((String) value).length() >= 1;
             case 9:
                 AppContext appContext = TextSettings.Defaults.CONTEXT;
-                return ((String) p1).length() >= 1;
+                return ((String) value).length() >= 1;
             case 10:
                 NumberValue ratio = RatioSettings.DEFAULT;
-                return (Double) p1 > 0;
+                return (Double) value > 0;
             case 14:
                 IntegerValue count = CountSettings.DEFAULT;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 15:
                 Setting s = SettingsKeysK.SETTING;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 16:
                 s = SettingsKeysL.SETTING;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 18:
                 SettingKeyRef<Long> key = DurationSettings.KEY;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 19:
                 key = SettingsKeysE.KEY;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 20:
                 SettingKeyRef<Double> scale = ScaleSettings.KEY;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
             case 22:
                 SettingOption op = SettingsKeysG.Options.DEFAULT;
-                return ((String) p1).length() >= 1;
+                return ((String) value).length() >= 1;
             case 23:
                 TextValue label = LabelSettings.Defaults.VALUE;
-                return ((String) p1).length() >= 1;
+                return ((String) value).length() >= 1;
             case 26:
                 s = SettingsKeysP.SETTING;
-                return (Long) p1 >= 0;
+                return (Long) value >= 0;
         }
     }
 
@@ -155,8 +155,8 @@ public final class MultiPurposeCallback implements TaskExecutor.Task2, com.applo
     }
 
     @Override
-    public Object parse(JsonReader p1) throws IOException {
-        return ReportJsonParser.readEntry(p1);
+    public Object parse(JsonReader reader) throws IOException {
+        return ReportJsonParser.readEntry(reader);
     }
 
     /**
