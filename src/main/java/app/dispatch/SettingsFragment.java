@@ -137,35 +137,35 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // the same keys the switches and sliders below bind to.
         SharedPreferences.Editor edit = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0).edit();
         TaskExecutor.execute(new TaskRunner(edit, 6));
-        PrefsWriter e = PrefsWriter.getDefault();
-        PrefsWriter.putValue(edit, e, "be", Boolean.TRUE);
-        PrefsWriter.putValue(edit, e, "am", 50);
-        PrefsWriter.putValue(edit, e, "an", 19);
-        PrefsWriter.putValue(edit, e, "ao", Boolean.FALSE);
-        PreferenceScreen rootAdapter = X.g;
+        PrefsWriter prefs = PrefsWriter.getDefault();
+        PrefsWriter.putValue(edit, prefs, "be", Boolean.TRUE);
+        PrefsWriter.putValue(edit, prefs, "am", 50);
+        PrefsWriter.putValue(edit, prefs, "an", 19);
+        PrefsWriter.putValue(edit, prefs, "ao", Boolean.FALSE);
+        PreferenceScreen root = X.g;
         // Remove every preference the XML inflated before adding the dynamic ones
-        synchronized (rootAdapter) {
-            ArrayList preferences = rootAdapter.S;
+        synchronized (root) {
+            ArrayList preferences = root.S;
             int size = preferences.size();
             // Always removes element 0, because each removal shifts the list down. With 3 entries
             // this removes index 0 three times; removing by a rising index would skip entries.
             while (--size >= 0) {
-                rootAdapter.J((Preference) preferences.get(0));
+                root.J((Preference) preferences.get(0));
             }
         }
-        Preference.OnPreferenceChangeInternalListener listener = rootAdapter.J;
+        Preference.OnPreferenceChangeInternalListener listener = root.J;
         if (listener != null) {
             PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) listener;
             // Removing the pending callback before posting leaves at most one queued refresh.
             adapter.m.removeCallbacks(adapter.n);
             adapter.m.post(adapter.n);
         }
-        BaseApplication type = BaseApplication.instance;
+        BaseApplication app = BaseApplication.instance;
         PrefsWriter langWriter;
         try {
             // If the language store cannot be opened, the writer stays null and the chooser is
             // shown.
-            langWriter = PrefsWriter.open(type, "lang", true);
+            langWriter = PrefsWriter.open(app, "lang", true);
         } catch (Throwable t) {
             ErrorReporter.report(t, true);
             langWriter = null;
@@ -235,7 +235,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             builder.preference.A(title);
             String value = MusicUtils.getString(LocaleHelper.getSelected(e0()).nameResId);
             builder.preference.z(value);
-            rootAdapter.F(builder.preference);
+            root.F(builder.preference);
         }
         Preference contactPreference = X.a(e0());
         contactPreference.h = new ActivityAction(this, 1);
@@ -245,7 +245,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_support_title));
         }
         contactPreference.x();
-        rootAdapter.F(contactPreference);
+        root.F(contactPreference);
         // Each optional entry is built inside its own try, so a failure drops only that entry and
         // the rest of the screen still builds.
         try {
@@ -256,7 +256,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(true);
             switchBuilder.listener = new MultiCallback(0);
-            rootAdapter.F(switchBuilder.preference);
+            root.F(switchBuilder.preference);
         } catch (Exception ignored) {
         }
         try {
@@ -268,7 +268,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             playbackSpeedPreference.w = 50;
             playbackSpeedPreference.x();
             playbackSpeedPreference.g = new MultiCallback(2);
-            rootAdapter.F(playbackSpeedPreference);
+            root.F(playbackSpeedPreference);
         } catch (Exception ignored) {
         }
         try {
@@ -280,7 +280,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             crossfadePreference.w = 19;
             crossfadePreference.x();
             crossfadePreference.g = new MultiCallback(1);
-            rootAdapter.F(crossfadePreference);
+            root.F(crossfadePreference);
         } catch (Exception ignored) {
         }
         try {
@@ -291,7 +291,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(false);
             switchBuilder.listener = new MultiCallback(1);
-            rootAdapter.F(switchBuilder.preference);
+            root.F(switchBuilder.preference);
         } catch (Exception ignored) {
         }
         Preference adsConsentPreference = X.a(e0());
@@ -299,17 +299,17 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         adsConsentPreference.A(B(music.musicplayer.blue.R.string.personalized_ads));
         adsConsentPreference.x();
         adsConsentPreference.B(MonetizationHelper.Companion.getInstance().isConsentAvailable());
-        rootAdapter.F(adsConsentPreference);
+        root.F(adsConsentPreference);
         Preference termsPreference = X.a(e0());
         termsPreference.h = new ActivityAction(this, 3);
         termsPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
         termsPreference.x();
-        rootAdapter.F(termsPreference);
+        root.F(termsPreference);
         Preference privacyPreference = X.a(e0());
         privacyPreference.h = new ActivityAction(this, 4);
         privacyPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
         privacyPreference.x();
-        rootAdapter.F(privacyPreference);
+        root.F(privacyPreference);
         Preference versionPreference = X.a(e0());
         versionPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.version));
         try {
@@ -320,11 +320,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         } catch (PackageManager.NameNotFoundException e1) {
             ErrorReporter.report(e1, true);
         }
-        rootAdapter.F(versionPreference);
+        root.F(versionPreference);
         Preference sectionTitlePreference = new PreferenceCategory(e0(), null);
         sectionTitlePreference.A(sectionTitlePreference.c.getString(music.musicplayer.blue.R.string.muma_studios));
         sectionTitlePreference.x();
-        rootAdapter.F(sectionTitlePreference);
+        root.F(sectionTitlePreference);
         // Both checks test the same status, so this is shown only to non-VIP users.
         if (!VipStatus.isVip() && !VipStatus.isVip()) {
             Preference adsPreference = X.a(e0());
@@ -338,7 +338,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             // "Remove Ads Forever". With both default English strings, "Remove Ads Forever" is
             // shown. With a translated title but an untranslated lifetime, the title is shown.
             adsPreference.A(title.equals("Remove Ads") || !lifetime.equals("Remove Ads Forever") ? lifetime : title);
-            rootAdapter.F(adsPreference);
+            root.F(adsPreference);
         }
         // This promotion appears only while the named package is not installed.
         if (!PackageUtils.isInstalled(BaseApplication.instance, "ringtone.maker")) {
@@ -356,7 +356,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             }
             ringtoneAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_title));
             ringtoneAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_message));
-            rootAdapter.F(ringtoneAdPreference);
+            root.F(ringtoneAdPreference);
         }
         if (!PackageUtils.isInstalled(BaseApplication.instance, "com.valrezo.AnotherMusicPlayer")) {
             Preference rpAdPreference = X.a(e0());
@@ -372,7 +372,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             }
             rpAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_title));
             rpAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_message));
-            rootAdapter.F(rpAdPreference);
+            root.F(rpAdPreference);
         }
     }
 }
