@@ -208,7 +208,7 @@ public final class ActionDispatcher implements
             // new receiver and logger are installed. Other code that locks the same object sees
             // these changes as one step.
             synchronized (deferredAnalytics){
-                Iterator<BreadcrumbSink> it = ((ArrayList<BreadcrumbSink>) deferredAnalytics.pendingHandlers).iterator();
+                Iterator<BreadcrumbSink> it = deferredAnalytics.pendingHandlers.iterator();
                 while (it.hasNext())
                 {
                     receiver.register(it.next());
