@@ -16,19 +16,19 @@ public final class MediaUriTask implements TaskExecutor.Task {
     /**
      * Used as the MediaStore audio id: 42 gives EXTERNAL_CONTENT_URI + "/42".
      */
-    public final long time;
+    public final long audioId;
     public final Activity activity;
 
-    public MediaUriTask(MediaPlaybackActivity activity, long time) {
-        this.time = time;
+    public MediaUriTask(MediaPlaybackActivity activity, long audioId) {
+        this.audioId = audioId;
         this.activity = activity;
     }
 
     @Override public void execute() {
         // No track (an id of 0, or -1 with nothing playing) shares nothing.
-        if (time > 0)
+        if (audioId > 0)
         {
-            String fullPath = MusicUtils.getTrackPath(time);
+            String fullPath = MusicUtils.getTrackPath(audioId);
             try
             {
                 PlaybackService s = MusicUtils.getService();
@@ -54,7 +54,7 @@ public final class MediaUriTask implements TaskExecutor.Task {
             }
 
             // The content URI and the path from getTrackPath are shared together.
-            SystemHelper.shareAudio(activity, Uri.parse("" + MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + time), fullPath);
+            SystemHelper.shareAudio(activity, Uri.parse("" + MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + audioId), fullPath);
         }
     }
 }
