@@ -23,14 +23,14 @@ public final class ServiceTimerHolder {
     public final void run()
     {
       // The service is held weakly. If it has been collected, only the cleanup runs.
-      if (s != null)
+      if (service != null)
       {
-        Player ms = s.get();
-        if (ms != null)
+        Player player = service.get();
+        if (player != null)
         {
           Intent serviceIntent = new Intent();
           serviceIntent.putExtra("PrivateMethod", 42);
-          ms.handleIntent(serviceIntent);
+          player.handleIntent(serviceIntent);
         }
       }
       if (timer != null)
@@ -41,7 +41,7 @@ public final class ServiceTimerHolder {
       task = null;
     }
   }
-  public static WeakReference<Player> s = null;
+  public static WeakReference<Player> service = null;
   public static ServiceStopTask task = null;
 
   /** The sleep timer: a new stop after delay ms replaces the one set before; 0 only cancels it. */

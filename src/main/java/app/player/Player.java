@@ -100,7 +100,7 @@ public class Player extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceTimerHolder.s = new WeakReference<>(this);
+        ServiceTimerHolder.service = new WeakReference<>(this);
         registerReceiver(settingsListener, new IntentFilter("com.valrezo.music.settingsChanged"));
         checkIdle();
     }
