@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.dispatch.IntentStartTask;
-import app.dispatch.LauncherImpl;
+import app.dispatch.AppStorageProvider;
 
 import com.valrezo.tools.FileSystemAccess;
 import com.valrezo.tools.TaskExecutor;
@@ -29,7 +29,7 @@ public final class IntentLauncher implements TaskExecutor.Task2 {
     @Override // com.valrezo.tools.TaskExecutor.Task2
     public final void run() {
         if (activity != null) {
-            ((LauncherImpl) FileSystemAccess.storage).getClass();
+            ((AppStorageProvider) FileSystemAccess.storage).getClass();
             // The start is posted through TaskExecutor rather than run inline.
             TaskExecutor.post(new IntentStartTask(intent, activity, callback, 0));
         } else if (callback != null) {

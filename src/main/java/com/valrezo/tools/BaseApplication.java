@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.Locale;
 
 import app.device.AppLanguage;
-import app.dispatch.LauncherImpl;
+import app.dispatch.AppStorageProvider;
 import app.dispatch.MultiCallback;
 import music.musicplayer.blue.R;
 
@@ -25,7 +25,7 @@ public class BaseApplication extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         AppContext.context = this;
-        FileSystemAccess.storage = new LauncherImpl();
+        FileSystemAccess.storage = new AppStorageProvider();
         new MultiCallback(1).execute();
     }
 

@@ -16,7 +16,7 @@ import documents.SafRoot;
  * The app's storage provider (FileSystemAccess.storage, set at start): the SD-card tree granted
  * through request 2202, kept in the "tmp" preference "tree".
  */
-public final class LauncherImpl implements FileSystemAccess.StorageProvider, StorageSetup.TreeProvider {
+public final class AppStorageProvider implements FileSystemAccess.StorageProvider, StorageSetup.TreeProvider {
     @Override
     public SafRoot getRoot() {
         String tree = PrefsWriter.openPrefs(AppContext.context, "tmp", false).getString("tree", null);
