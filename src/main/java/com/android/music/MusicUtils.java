@@ -32,7 +32,7 @@ import java.util.Collections;
 
 import app.artists.BaseListFragment;
 import app.dispatch.ActionDispatcher;
-import app.dispatch.LongArrayTask;
+import app.dispatch.OpenQueueTask;
 import app.dispatch.PlaybackService;
 import app.player.Player;
 import controls.PlaybackControls;
@@ -157,14 +157,14 @@ public final class MusicUtils {
     public static void launchTrackAction(int position, Activity activity, boolean forceShuffle, long[] list) {
         bindActivity(activity);
         if (forceShuffle) service.setMode(1);
-        TaskExecutor.submit(new LongArrayTask(service, list, position));
+        TaskExecutor.submit(new OpenQueueTask(service, list, position));
         activity.startActivity(new Intent(activity, MediaPlaybackActivity.class));
     }
 
     /** Plays the tracks from the first. */
     public static void playAll(long[] list) {
         bind(BaseApplication.instance);
-        TaskExecutor.submit(new LongArrayTask(service, list, 0));
+        TaskExecutor.submit(new OpenQueueTask(service, list, 0));
     }
 
     public static void playPlaylist(Activity activity, long playlistId) {

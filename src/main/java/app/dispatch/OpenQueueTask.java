@@ -7,11 +7,11 @@ import com.valrezo.tools.TaskExecutor;
  * Carries a track id list and a start position to the executor. The open call happens only when
  * the task runs.
  */
-public final class LongArrayTask
+public final class OpenQueueTask
     implements TaskExecutor.Task2
 {
 
-    public LongArrayTask(PlaybackService service, long list[],int position)
+    public OpenQueueTask(PlaybackService service, long list[],int position)
     {
         this.service = service;
         this.list = list;
