@@ -32,7 +32,7 @@ import music.musicplayer.blue.R;
 import events.EventSource;
 
 import dispatch.FragmentTask;
-import app.dispatch.MediaUriTask;
+import app.dispatch.ShareTrackTask;
 import app.dispatch.PlaybackService;
 
 import app.artists.ArtistsFragment;
@@ -111,7 +111,7 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
                 MediaPlaybackActivity mediaPlaybackActivity = (MediaPlaybackActivity) target;
                 // Nothing is queued until the activity has a service.
                 if (mediaPlaybackActivity.service != null) {
-                    TaskExecutor.submit(new MediaUriTask(mediaPlaybackActivity, MusicUtils.getCurrentAudioId()));
+                    TaskExecutor.submit(new ShareTrackTask(mediaPlaybackActivity, MusicUtils.getCurrentAudioId()));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import com.valrezo.tools.TaskExecutor;
 
 import music.musicplayer.blue.R;
 
-public final class MediaUriTask implements TaskExecutor.Task {
+public final class ShareTrackTask implements TaskExecutor.Task {
 
     /**
      * Used as the MediaStore audio id: 42 gives EXTERNAL_CONTENT_URI + "/42".
@@ -19,7 +19,7 @@ public final class MediaUriTask implements TaskExecutor.Task {
     public final long audioId;
     public final Activity activity;
 
-    public MediaUriTask(MediaPlaybackActivity activity, long audioId) {
+    public ShareTrackTask(MediaPlaybackActivity activity, long audioId) {
         this.audioId = audioId;
         this.activity = activity;
     }
