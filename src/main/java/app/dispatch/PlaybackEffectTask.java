@@ -34,7 +34,7 @@ public final class PlaybackEffectTask implements TaskExecutor.BackgroundTask {
                         MusicUtils.checkService();
                         intent.putExtra("android.media.extra.AUDIO_SESSION", playbackService.binder.getAudioSessionId());
                         // The result comes back to the activity under request code 13.
-                        activity.startActivityForResult(intent, 13);
+                        activity.startActivityForResult(intent, MediaPlaybackActivity.EFFECTS_PANEL);
                         return;
                     }
                     return;
