@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MenuItem;
+import android.view.Window;
 
 import config.ActivationContinuation;
 import config.RemoteSettings;
@@ -106,8 +107,8 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 Uri uri = MusicUtils.MEDIA_URI;
                 try {
                     // feature 5 is the indeterminate progress indicator: switch it on and make it visible
-                    activity.getWindow().setFeatureInt(5, -3);
-                    activity.getWindow().setFeatureInt(5, -1);
+                    activity.getWindow().setFeatureInt(Window.FEATURE_INDETERMINATE_PROGRESS, Window.PROGRESS_INDETERMINATE_ON);
+                    activity.getWindow().setFeatureInt(Window.FEATURE_INDETERMINATE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
                     return;
                 } catch (Exception e) {
                     ErrorReporter.report(e, true);
