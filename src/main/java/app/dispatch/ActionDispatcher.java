@@ -183,7 +183,7 @@ public final class ActionDispatcher implements
         DeferredAnalytics deferredAnalytics = (DeferredAnalytics)target;
         String crashlyticsOriginEvent = "clx";
         String crashlyticsOriginEventRewritten = "crash";
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         MeasurementConnector connector = (MeasurementConnector)provider.get();
         androidx.lifecycle.x_2 eventLogger = new androidx.lifecycle.x_2(connector, 10);
         AnalyticsListener listener = new AnalyticsListener();
@@ -192,7 +192,7 @@ public final class ActionDispatcher implements
         ConnectorHandle handle = connector.register(crashlyticsOriginEvent, listener);
         if(handle==null)
         {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             handle = connector.register(crashlyticsOriginEventRewritten, listener);
             if(handle!=null)
             {
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements
         }
         if(handle!=null)
         {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             BreadcrumbReceiver receiver = new BreadcrumbReceiver();
             BlockingEventLogger blockingLogger = new BlockingEventLogger(eventLogger, TimeUnit.MILLISECONDS);
             // The lock on deferredAnalytics is held while the pending handlers are copied and the
