@@ -126,7 +126,7 @@ public final class CaseDispatcher implements
             builder.name=value;break;}
         // Flag 2 is Base64.NO_WRAP. The decoded bytes are turned into text with the report
         // charset.
-        case "uuid":{String value=reader.nextString();byte[]bytes=android.util.Base64.decode(value,2);builder.uuid=new String(bytes,Report.CHARSET);break;}
+        case "uuid":{String value=reader.nextString();byte[]bytes=Base64.decode(value,Base64.NO_WRAP);builder.uuid=new String(bytes,Report.CHARSET);break;}
         default:reader.skipValue();}}reader.endObject();return builder.build();}
 
     /**
@@ -134,7 +134,7 @@ public final class CaseDispatcher implements
      * (flag 0 is Base64.DEFAULT). A null extras column stays null. The result has one destination
      * per remaining row, or is empty if no rows are left.
      */
-    @Override public final Object apply(final Object rows) {Cursor cursor=(Cursor)rows;EventStoreLog log=EventStore.log;ArrayList destinations=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder builder=Destination.builder();builder.setName(cursor.getString(1));builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String extras=cursor.getString(3);builder.extras=extras==null?null:Base64.decode(extras,0);destinations.add(builder.build());}return destinations;}
+    @Override public final Object apply(final Object rows) {Cursor cursor=(Cursor)rows;EventStoreLog log=EventStore.log;ArrayList destinations=new ArrayList();while(cursor.moveToNext()){DestinationValue.Builder builder=Destination.builder();builder.setName(cursor.getString(1));builder.setPriority(Priorities.fromValue(cursor.getInt(2)));String extras=cursor.getString(3);builder.extras=extras==null?null:Base64.decode(extras,Base64.DEFAULT);destinations.add(builder.build());}return destinations;}
 
     @Override
     public final void run()
