@@ -95,14 +95,14 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         preferenceManager.e = true;
         PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
         XmlResourceParser parser = context.getResources().getXml(music.musicplayer.blue.R.xml.settings);
-        PreferenceGroup preference;
+        PreferenceGroup inflated;
         try {
-            preference = inflater.c(parser, screen);
+            inflated = inflater.c(parser, screen);
         } finally {
             // The parser is closed even when inflation throws.
             parser.close();
         }
-        PreferenceScreen newRoot = (PreferenceScreen) preference;
+        PreferenceScreen newRoot = (PreferenceScreen) inflated;
         newRoot.l(preferenceManager);
         SharedPreferences.Editor editor = preferenceManager.d;
         if (editor != null) {
