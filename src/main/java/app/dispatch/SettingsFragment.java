@@ -250,8 +250,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // the rest of the screen still builds.
         try {
             SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "be");
-            String title1 = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_title);
-            switchBuilder.preference.A(title1);
+            String title = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_title);
+            switchBuilder.preference.A(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_msg);
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(true);
@@ -285,8 +285,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         }
         try {
             SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "ao");
-            String title1 = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_title);
-            switchBuilder.preference.A(title1);
+            String title = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_title);
+            switchBuilder.preference.A(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_dsc);
             switchBuilder.preference.z(summary);
             switchBuilder.setDefaultValue(false);
