@@ -2,6 +2,6 @@
 package ads;
 
 public final class wa0 {
-    public wa0(AppComponent parent, AppComponent3 component, ip1 frameInput, as0 frameConfig) {
+    public wa0(AppComponent parent, RewardedAdComponent component, ip1 frameInput, as0 frameConfig) {
     }
 }

@@ -55,7 +55,7 @@ public class AdsGraphTest {
         AppComponent root = root();
         xe1 settings = new xe1();
         qg1 platform = new qg1();
-        AppComponent3 rewarded = new AppComponent3(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
+        RewardedAdComponent rewarded = new RewardedAdComponent(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
         ServiceContainer appOpen = new ServiceContainer(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
         assertSame(settings, rewarded.getSettings());
         assertSame(settings, appOpen.getStorage());

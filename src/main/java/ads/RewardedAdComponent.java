@@ -4,12 +4,12 @@ package ads;
  * Component whose constructor assembles every final field exactly once. The getters below only
  * read those fields or build a new frame, so no later call rebuilds any part of the graph.
  */
-public final class AppComponent3 extends bs0 {
+public final class RewardedAdComponent extends bs0 {
     /**
      * This field initializer runs after super() and before the constructor body, so self is
      * already set when the body hands it to dependencies through InstanceProvider.of.
      */
-    public final AppComponent3 self = this;
+    public final RewardedAdComponent self = this;
     public final AppComponent module;
     public final ai0 context;
     public final vk0 settings;
@@ -149,7 +149,7 @@ public final class AppComponent3 extends bs0 {
     public final ProviderSwitch storageHandler;
 
     // Wires up the whole dependency graph of this component in declaration order.
-    public AppComponent3(final AppComponent module, final q52 bridgeModule, final p52 prefsModule, final m20 measurementModule, final o52 viewModule, final vk0 settings, final ai0 context, final wc1 assetModule, final ef1 clockModule, final he1 deviceModule) {
+    public RewardedAdComponent(final AppComponent module, final q52 bridgeModule, final p52 prefsModule, final m20 measurementModule, final o52 viewModule, final vk0 settings, final ai0 context, final wc1 assetModule, final ef1 clockModule, final he1 deviceModule) {
         super();
         // Order matters: Java rejects reading a blank final through this.x before it is assigned.
         // Each step may therefore only use fields set on earlier lines, and moving a line above
