@@ -56,7 +56,7 @@ public class AdsGraphTest {
         xe1 settings = new xe1();
         qg1 platform = new qg1();
         RewardedAdComponent rewarded = new RewardedAdComponent(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
-        ServiceContainer appOpen = new ServiceContainer(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
+        AppOpenAdComponent appOpen = new AppOpenAdComponent(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(platform), new wc1(), new ef1(), new he1());
         assertSame(settings, rewarded.getSettings());
         assertSame(settings, appOpen.getStorage());
         assertSame(platform, rewarded.getPlatformInfo());
@@ -67,7 +67,7 @@ public class AdsGraphTest {
         assertNotSame(rewarded.getEventDispatcher(), appOpen.getNetworkClient());
         assertNotSame(rewarded.createAdFrame(null, null), rewarded.createAdFrame(null, null));
         assertNotSame(appOpen.createSession(null, null, null), appOpen.createSession(null, null, null));
-        ServiceContainer noPlatform = new ServiceContainer(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(null), new wc1(), new ef1(), new he1());
+        AppOpenAdComponent noPlatform = new AppOpenAdComponent(root, new q52(), new p52(), new m20(), new o52(), new vk0(settings), new ai0(null), new wc1(), new ef1(), new he1());
         assertThrows(NullPointerException.class, noPlatform::getAppContext);
     }
 

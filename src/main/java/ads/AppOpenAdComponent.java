@@ -5,9 +5,9 @@ package ads;
  * in the constructor. Most later statements read fields assigned earlier, so the order of
  * assignments is part of the contract.
  */
-public final class ServiceContainer extends ud0 {
+public final class AppOpenAdComponent extends ud0 {
     public final AppComponent parent;
-    public final ServiceContainer self;
+    public final AppOpenAdComponent self;
     public final ai0 context;
     public final vk0 config;
     public final fi0 bridgeProvider;
@@ -136,7 +136,7 @@ public final class ServiceContainer extends ud0 {
      * A null parent fails with a NullPointerException at the first such read
      * (parent.taskRunnerProvider), after self and parent have already been stored.
      */
-    public ServiceContainer(
+    public AppOpenAdComponent(
             AppComponent parent,
             q52 qSource,
             p52 pSource,
@@ -147,8 +147,8 @@ public final class ServiceContainer extends ud0 {
             wc1 wcInput,
             ef1 efInput,
             he1 heInput) {
-        // Set before anything else because InstanceProvider.of(this.self) further down hands this container out
-        // while the constructor is still running. Whatever receives it sees a container whose
+        // Set before anything else because InstanceProvider.of(this.self) further down hands this component out
+        // while the constructor is still running. Whatever receives it sees a component whose
         // later fields are not yet assigned.
         this.self = this;
         this.parent = parent;
@@ -514,7 +514,7 @@ public final class ServiceContainer extends ud0 {
         neutronTasks.addItem(trackerHolder);
         neutronTasks.addItem(channelHolder);
         neutronTasks.addItem(relayHolder);
-        // These two entries come straight from the parent rather than from this container.
+        // These two entries come straight from the parent rather than from this component.
         neutronTasks.addItem(parent.rateProvider);
         neutronTasks.addItem(hookHolder);
         neutronTasks.addItem(parent.usageProvider);
@@ -594,7 +594,7 @@ public final class ServiceContainer extends ud0 {
         wq0 ggBolt = new wq0(adRequestProvider, groupBridge, poolWrapper, groupPipe, listenerProvider, ggCrash, keyProvider, groupStack, groupCTV, 2);
         this.groupProvider = CachedProvider.of(ggBolt);
 
-        // Passes the half-built container on. It reaches waveSocket, fieldStack and appOpenBridge
+        // Passes the half-built component on. It reaches waveSocket, fieldStack and appOpenBridge
         // below.
         InstanceProvider waveMagnet = InstanceProvider.of(this.self);
         ValueProvider waveS2S = listenerProvider;
@@ -873,7 +873,7 @@ public final class ServiceContainer extends ud0 {
     @Override
     public final AppComponent2 createSession(ip1 lifecycleStateProvider, pm0 rendererConfig, td0 renderRequest) {
         // Builds a new AppComponent2 on every call; nothing is cached here. The session receives
-        // both this container and its parent.
+        // both this component and its parent.
         return new AppComponent2(parent, self, lifecycleStateProvider, rendererConfig, renderRequest);
     }
 
