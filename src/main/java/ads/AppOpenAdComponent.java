@@ -218,26 +218,21 @@ public final class AppOpenAdComponent extends ud0 {
         this.timerProvider = CachedProvider.of(new ah0(schedTasks, cacheProvider, 2));
         this.schedulerProvider = CachedProvider.of(new th0(loaderProvider, logger, timerProvider, 1));
 
-        // parentRef, busRef, checkerParent, mainBusRef, waveEmit, taHome, bundleRef, auditBody,
-        // bgWizard, groupParent and fogPipe all alias the same parent. Reads through any of them
-        // are reads of parent.
-        AppComponent parentRef = parent;
-
-        ValueProvider fetchBridge = parentRef.timeProvider;
-        InstanceProvider fetchKey = parentRef.componentInstance;
+        ValueProvider fetchBridge = parent.timeProvider;
+        InstanceProvider fetchKey = parent.componentInstance;
         this.dispatcherProvider = CachedProvider.of(new g90(fetchBridge, fetchKey, 2));
 
         i10 dataStack = new i10(oSource, dispatcherProvider);
 
         this.networkProvider = CachedProvider.of(q52.h);
-        ContextFactory encodeSource = parentRef.contextFactory;
+        ContextFactory encodeSource = parent.contextFactory;
 
         rz0 rendererBridge = new rz0(encodeSource);
 
-        ValueProvider varBridge = parentRef.auxiliaryProvider;
+        ValueProvider varBridge = parent.auxiliaryProvider;
         urlBuilder = new vz0(rendererBridge, varBridge);
 
-        UtilFactory handShake = parentRef.utilFactory;
+        UtilFactory handShake = parent.utilFactory;
         a01 grad = new a01(urlBuilder, handShake);
 
         g01 vectorStack = new g01(networkProvider, grad);
@@ -257,12 +252,12 @@ public final class AppOpenAdComponent extends ud0 {
 
         ui1 wavePipe = new ui1(codecTasks);
 
-        ValueProvider channelBridge = parentRef.scheduledExecutorProvider;
+        ValueProvider channelBridge = parent.scheduledExecutorProvider;
         this.adapterProvider = CachedProvider.of(new jt0(logger, channelBridge, wavePipe, 1));
 
-        ContextPackageFactory inspectorBridge = parentRef.contextPackageFactory;
+        ContextPackageFactory inspectorBridge = parent.contextPackageFactory;
         lc0 inspectorArg = new lc0(inspectorBridge, 0);
-        ValueProvider metricsBridge = parentRef.signalStoreProvider;
+        ValueProvider metricsBridge = parent.signalStoreProvider;
         lb0 metricsArg = new lb0(metricsBridge, 1);
         // Sized for the two inspector keys below.
         dd2 inspectMap = new dd2(2);
@@ -270,21 +265,21 @@ public final class AppOpenAdComponent extends ud0 {
         inspectMap.l("setInspectorServerData", metricsArg);
         ed2 inspectGroup = inspectMap.n();
 
-        ContextFactory serverEnv = parentRef.contextFactory;
+        ContextFactory serverEnv = parent.contextFactory;
         this.listenerProvider = CachedProvider.of(new j90(context, serverEnv, 1));
 
         nc0 keyBridge = new nc0(listenerProvider, 0);
-        ValueProvider bridgeSlot = parentRef.timerProvider;
+        ValueProvider bridgeSlot = parent.timerProvider;
         jc0 bridgeArg = new jc0(bridgeSlot, 0);
-        UtilFactory nativeHook = parentRef.utilFactory;
+        UtilFactory nativeHook = parent.utilFactory;
         this.validatorProvider = CachedProvider.of(new bc0(nativeHook, 0));
-        UtilFactory revHook = parentRef.utilFactory;
+        UtilFactory revHook = parent.utilFactory;
         dc0 revArg = new dc0(revHook, 0);
-        ContextFactory fileEnv = parentRef.contextFactory;
+        ContextFactory fileEnv = parent.contextFactory;
         mb0 fileArg = new mb0(fileEnv, 1);
-        ValueProvider loadBridge = parentRef.signalStoreProvider;
+        ValueProvider loadBridge = parent.signalStoreProvider;
         fc0 loadArg = new fc0(loadBridge, 0);
-        ValueProvider dataBridge = parentRef.signalStoreProvider;
+        ValueProvider dataBridge = parent.signalStoreProvider;
         pc0 dataArg = new pc0(dataBridge, 0);
         // Sized for exactly the seven keys added below. Keep the count in step when adding or
         // removing a key.
@@ -302,12 +297,11 @@ public final class AppOpenAdComponent extends ud0 {
         // exactly what the consumer looks up.
         this.eventBus = new xb0(inspectGroup, eventGroup);
 
-        AppComponent busRef = parentRef;
 
-        ValueProvider cacheStore = busRef.serviceDefaultsProvider;
-        ValueProvider routerSource = busRef.defaultsProvider;
-        ValueProvider storeBridge = busRef.workerQueueProvider;
-        ValueProvider coreBridge = busRef.signalProvider;
+        ValueProvider cacheStore = parent.serviceDefaultsProvider;
+        ValueProvider routerSource = parent.defaultsProvider;
+        ValueProvider storeBridge = parent.workerQueueProvider;
+        ValueProvider coreBridge = parent.signalProvider;
         d41 grooveStack = new d41(cacheStore, routerSource, storeBridge, coreBridge);
 
         // viewPool is just executorProvider under another name. squareNet further down is the same
@@ -315,12 +309,12 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider viewPool = executorProvider;
         this.viewProvider = CachedProvider.of(new i90(context, viewPool, 1));
 
-        ValueProvider dataBilling = busRef.keyProvider;
-        ValueProvider adapterBus = busRef.reportProvider;
+        ValueProvider dataBilling = parent.keyProvider;
+        ValueProvider adapterBus = parent.reportProvider;
         this.adRequestProvider = CachedProvider.of(new ed0(wcInput, dataBilling, grooveStack, viewProvider, adapterBus));
 
-        ContextFactory adSignals = busRef.contextFactory;
-        ClientInfoAdapter adPolicy = busRef.clientInfoAdapter;
+        ContextFactory adSignals = parent.contextFactory;
+        ClientInfoAdapter adPolicy = parent.clientInfoAdapter;
         this.policyProvider = CachedProvider.of(new g90(adSignals, adPolicy, 3));
 
         // policyProvider must be assigned first because it is passed in here.
@@ -332,11 +326,11 @@ public final class AppOpenAdComponent extends ud0 {
         this.reporterProvider = CachedProvider.of(new eh0(fetcherProvider, logger, 2));
 
         ValueProvider alarmTask = taskProvider;
-        ValueProvider alarmBill = busRef.workerProvider;
+        ValueProvider alarmBill = parent.workerProvider;
         this.scoreProvider = CachedProvider.of(new fh0(alarmTask, alarmBill, 2));
 
-        ValueProvider alarmLog = busRef.signalProvider;
-        ClientInfoAdapter alarmView = busRef.clientInfoAdapter;
+        ValueProvider alarmLog = parent.signalProvider;
+        ClientInfoAdapter alarmView = parent.clientInfoAdapter;
         this.limiterProvider = CachedProvider.of(new fd0(cacheProvider, alarmLog, alarmView, 3));
 
         this.controllerProvider = CachedProvider.of(new jt0(scoreProvider, logger, limiterProvider, 0));
@@ -344,7 +338,7 @@ public final class AppOpenAdComponent extends ud0 {
         formatterHolder = new oh0(oSource, dispatcherProvider);
         headerHolder = new fb0(config, 2);
 
-        ValueProvider squareStack = busRef.signalStoreProvider;
+        ValueProvider squareStack = parent.signalStoreProvider;
         fi0 parserBridge = bridgeProvider;
         ValueProvider squareNet = viewPool;
         this.parserProvider = CachedProvider.of(new kd0(squareStack, parserBridge, squareNet, 1));
@@ -362,40 +356,39 @@ public final class AppOpenAdComponent extends ud0 {
         this.listenerAdapterProvider = CachedProvider.of(new gh0(adapterProvider, nimbusStack, 4));
 
         cj0 candleTimer = new cj0(logger, 2);
-        ValueProvider scopeMap = busRef.scheduledExecutorProvider;
+        ValueProvider scopeMap = parent.scheduledExecutorProvider;
         scopeHolder = new no0(candleTimer, scopeMap, 2);
 
-        ValueProvider loaderSource = busRef.keyProvider;
-        ClientInfoAdapter loaderRouter = busRef.clientInfoAdapter;
+        ValueProvider loaderSource = parent.keyProvider;
+        ClientInfoAdapter loaderRouter = parent.clientInfoAdapter;
         this.loaderPool = CachedProvider.of(new k10(loaderSource, loaderRouter, bridgeProvider, 1));
-        ValueProvider poolSource = busRef.keyProvider;
+        ValueProvider poolSource = parent.keyProvider;
         this.poolProvider = CachedProvider.of(new h90(poolSource, loaderPool, 2));
         // poolWrapper wraps poolProvider and feeds both factoryHolder and ggBolt.
         poolWrapper = new di0(poolProvider);
 
-        ValueProvider factoryCache = busRef.moduleStateProvider;
+        ValueProvider factoryCache = parent.moduleStateProvider;
         factoryHolder = new l81(poolWrapper, factoryCache, poolProvider, policyProvider, bridgeProvider, taskProvider);
 
-        ValueProvider builderCache = busRef.rateProvider;
-        ContextFactory builderEnv = busRef.contextFactory;
-        ValueProvider builderView = busRef.clientInfoProvider;
+        ValueProvider builderCache = parent.rateProvider;
+        ContextFactory builderEnv = parent.contextFactory;
+        ValueProvider builderView = parent.clientInfoProvider;
         builderHolder = new o71(builderCache, bridgeProvider, builderEnv, builderView, 0);
 
-        ValueProvider helperPipe = busRef.keyProvider;
+        ValueProvider helperPipe = parent.keyProvider;
         helperHolder = new zg0(helperPipe, bridgeProvider, 5);
 
         // Size 1 for the single addItem() call.
         ProviderSetBuilder checkerTaskBuilder = new ProviderSetBuilder(1, 0);
         checkerTaskBuilder.addItem(timerPool);
         ProviderSet checkerTasks = checkerTaskBuilder.build();
-        AppComponent checkerParent = busRef;
 
-        ContextFactory checkerEnv = checkerParent.contextFactory;
+        ContextFactory checkerEnv = parent.contextFactory;
         checkerHolder = new hd0(logger, checkerEnv, checkerTasks, 3);
 
-        ValueProvider statePool = checkerParent.settingsProvider;
-        ValueProvider stateWarden = checkerParent.coordinatorProvider;
-        ValueProvider stateHeat = checkerParent.idleProvider;
+        ValueProvider statePool = parent.settingsProvider;
+        ValueProvider stateWarden = parent.coordinatorProvider;
+        ValueProvider stateHeat = parent.idleProvider;
         stateHolder = new v71(statePool, stateWarden, stateHeat);
 
         ValueProvider callbackPipe = listenerProvider;
@@ -406,57 +399,57 @@ public final class AppOpenAdComponent extends ud0 {
         bi0 providerCortex = new bi0(context);
         providerHolder = new rf0(providerCortex, 3);
 
-        ContextFactory fhEmail = checkerParent.contextFactory;
+        ContextFactory fhEmail = parent.contextFactory;
         initHolder = new fh0(fhEmail, logger, 3);
 
         mapperProvider = new ah0(observerHolder, watcherProvider, 4);
         sinkHolder = new dc0(contextHolder, 3);
 
         fi0 wmNeural = bridgeProvider;
-        ModuleDetailsFactory wmCore = checkerParent.moduleDetailsFactory;
-        ClientInfoAdapter wmRouter = checkerParent.clientInfoAdapter;
+        ModuleDetailsFactory wmCore = parent.moduleDetailsFactory;
+        ClientInfoAdapter wmRouter = parent.clientInfoAdapter;
         gateHolder = new wm0(logger, wmNeural, wmCore, wmRouter, 1);
 
-        ContextFactory ysPipe = checkerParent.contextFactory;
+        ContextFactory ysPipe = parent.contextFactory;
         trackerHolder = new ys0(logger, ysPipe, 1);
 
-        ValueProvider workerEmail = checkerParent.moduleConfigProvider;
-        ContextFactory workerConfig = checkerParent.contextFactory;
+        ValueProvider workerEmail = parent.moduleConfigProvider;
+        ContextFactory workerConfig = parent.contextFactory;
         workerProvider = CachedProvider.of(new af0(workerEmail, workerConfig, logger, 3));
 
         channelHolder = new oj0(workerProvider, logger, 2);
 
-        ContextFactory relayConfig = checkerParent.contextFactory;
-        ModuleDetailsFactory relayAnatomy = checkerParent.moduleDetailsFactory;
-        StoreFactory relayPolicy = checkerParent.storeFactory;
+        ContextFactory relayConfig = parent.contextFactory;
+        ModuleDetailsFactory relayAnatomy = parent.moduleDetailsFactory;
+        StoreFactory relayPolicy = parent.storeFactory;
         relayHolder = new o71(logger, relayConfig, relayAnatomy, relayPolicy, 1);
 
-        ContextFactory hookEmail = checkerParent.contextFactory;
+        ContextFactory hookEmail = parent.contextFactory;
         hookHolder = new yg0(logger, hookEmail, 5);
 
         tokenHolder = new rl0(logger, 2);
 
-        ValueProvider brPipe = checkerParent.runtimeProvider;
-        ContextFactory brEmail = checkerParent.contextFactory;
+        ValueProvider brPipe = parent.runtimeProvider;
+        ContextFactory brEmail = parent.contextFactory;
         timeoutHolder = new br0(brPipe, logger, brEmail, 1);
 
         sizeHolder = new lb0(logger, 3);
 
-        ValueProvider xlHeat = checkerParent.timerProvider;
+        ValueProvider xlHeat = parent.timerProvider;
         levelHolder = new xl0(xlHeat, 1);
 
-        ValueProvider zgView = checkerParent.clientInfoProvider;
+        ValueProvider zgView = parent.clientInfoProvider;
         gateProvider = new zg0(logger, zgView, 6);
 
-        this.factoryProvider = CachedProvider.of(new jc0(busRef.settingsProvider, 5));
+        this.factoryProvider = CachedProvider.of(new jc0(parent.settingsProvider, 5));
 
-        ValueProvider taSquare = busRef.scheduledExecutorProvider;
-        ValueProvider taTomb = busRef.loaderProvider;
-        ValueProvider taSinkhole = checkerParent.settingsProvider;
-        ValueProvider taWire = busRef.staticHandlerSourceProvider;
+        ValueProvider taSquare = parent.scheduledExecutorProvider;
+        ValueProvider taTomb = parent.loaderProvider;
+        ValueProvider taSinkhole = parent.settingsProvider;
+        ValueProvider taWire = parent.staticHandlerSourceProvider;
         ta1 taSpec = new ta1(taSquare, timerPool, taTomb, listenerProvider, bridgeProvider, factoryProvider, taSinkhole, taWire);
 
-        ContextFactory ihEmail = checkerParent.contextFactory;
+        ContextFactory ihEmail = parent.contextFactory;
         ih0 ihPacket = new ih0(logger, ihEmail, 2);
 
         InstanceProvider mbKey = InstanceProvider.of(heInput);
@@ -466,31 +459,31 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider ghApp = executorProvider;
         gh0 ghStack = new gh0(ghSource, ghApp, 5);
 
-        ValueProvider cpPipe = checkerParent.backgroundTaskProvider;
+        ValueProvider cpPipe = parent.backgroundTaskProvider;
         cp0 cpFuel = new cp0(logger, cpPipe, bridgeProvider, timerPool, 2);
 
-        ValueProvider chHeat = checkerParent.signalStoreProvider;
+        ValueProvider chHeat = parent.signalStoreProvider;
         ch0 chTap = new ch0(logger, chHeat, 4);
 
-        ValueProvider yaAsset = checkerParent.scheduledExecutorProvider;
-        InstanceProvider yaChain = checkerParent.componentInstance;
+        ValueProvider yaAsset = parent.scheduledExecutorProvider;
+        InstanceProvider yaChain = parent.componentInstance;
         ya1 yaGather = new ya1(yaAsset, timerPool, listenerProvider, bridgeProvider, yaChain);
 
         h90 bridgeHub = new h90(logger, bridgeProvider, 3);
 
-        ContextFactory ghostEmail = checkerParent.contextFactory;
-        ValueProvider ghostGrid = checkerParent.clientInfoProvider;
-        ValueProvider ghostSquare = checkerParent.scheduledExecutorProvider;
+        ContextFactory ghostEmail = parent.contextFactory;
+        ValueProvider ghostGrid = parent.clientInfoProvider;
+        ValueProvider ghostSquare = parent.scheduledExecutorProvider;
         i81 ghostHandler = new i81(ghostEmail, ghostGrid, ghostSquare, logger, 0);
 
-        ValueProvider ldBridge = checkerParent.signalLoaderProvider;
+        ValueProvider ldBridge = parent.signalLoaderProvider;
         ld0 ldBolt = new ld0(logger, bridgeProvider, ldBridge, 1);
 
-        ContextFactory emChain = checkerParent.contextFactory;
+        ContextFactory emChain = parent.contextFactory;
         em0 emNode = new em0(emChain, 2);
 
-        ContextFactory maEmail = checkerParent.contextFactory;
-        ModuleDetailsFactory maBelly = checkerParent.moduleDetailsFactory;
+        ContextFactory maEmail = parent.contextFactory;
+        ModuleDetailsFactory maBelly = parent.moduleDetailsFactory;
         ma1 maSpring = new ma1(maEmail, bridgeProvider, maBelly);
 
         pd0 pdStorm = new pd0(logger, 3);
@@ -539,26 +532,25 @@ public final class AppOpenAdComponent extends ud0 {
         neutronTasks.addItem(pdStorm);
         ProviderSet neutronFleet = neutronTasks.build();
 
-        AppComponent mainBusRef = parentRef;
 
-        ContextFactory mainSource = mainBusRef.contextFactory;
-        ValueProvider mainPipe = mainBusRef.workerQueueProvider;
+        ContextFactory mainSource = parent.contextFactory;
+        ValueProvider mainPipe = parent.workerQueueProvider;
         // finalInit takes the 36-entry neutronFleet, so every object in that list has to exist
         // before this line.
         ob1 finalInit = new ob1(mainSource, neutronFleet, clockProvider, mainPipe);
 
-        ModuleDetailsFactory rendererSource = mainBusRef.moduleDetailsFactory;
-        UtilFactory batchMap = mainBusRef.utilFactory;
+        ModuleDetailsFactory rendererSource = parent.moduleDetailsFactory;
+        UtilFactory batchMap = parent.utilFactory;
         // Depends on adapterProvider, observerHolder, requestFactory, watcherProvider,
         // listenerAdapterProvider, sessionProvider, finalInit and bridgeProvider, all assigned
         // above.
         rendererHolder = new wh0(adapterProvider, rendererSource, observerHolder, requestFactory, watcherProvider, listenerAdapterProvider, batchMap, sessionProvider, finalInit, bridgeProvider);
 
-        ContextFactory feastEmail = mainBusRef.contextFactory;
-        UtilFactory feastMap = mainBusRef.utilFactory;
+        ContextFactory feastEmail = parent.contextFactory;
+        UtilFactory feastMap = parent.utilFactory;
         e01 feastFactory = new e01(feastEmail, rendererHolder, networkProvider, urlBuilder, feastMap);
 
-        UtilFactory serviceBatch = mainBusRef.utilFactory;
+        UtilFactory serviceBatch = parent.utilFactory;
         jp0 serviceBolt = new jp0(feastFactory, serviceBatch, 2);
         // handlerProvider is also consumed by batchProvider near the end, so it must stay above
         // that.
@@ -583,12 +575,11 @@ public final class AppOpenAdComponent extends ud0 {
         ei0 ggCrash = new ei0(context);
         this.keyProvider = CachedProvider.of(o52.h);
 
-        AppComponent groupParent = mainBusRef;
 
-        ModuleDetailsFactory groupBridge = groupParent.moduleDetailsFactory;
-        ValueProvider groupPipe = groupParent.moduleStateProvider;
-        ValueProvider groupStack = groupParent.keyProvider;
-        ValueProvider groupCTV = groupParent.moduleConfigProvider;
+        ModuleDetailsFactory groupBridge = parent.moduleDetailsFactory;
+        ValueProvider groupPipe = parent.moduleStateProvider;
+        ValueProvider groupStack = parent.keyProvider;
+        ValueProvider groupCTV = parent.moduleConfigProvider;
         // Needs adRequestProvider, poolWrapper, listenerProvider and keyProvider to be assigned
         // already.
         wq0 ggBolt = new wq0(adRequestProvider, groupBridge, poolWrapper, groupPipe, listenerProvider, ggCrash, keyProvider, groupStack, groupCTV, 2);
@@ -602,38 +593,37 @@ public final class AppOpenAdComponent extends ud0 {
 
         a51 waveBounce = new a51(factoryProvider);
         ValueProvider waveBelly = adapterProvider;
-        AppComponent waveEmit = mainBusRef;
-        ValueProvider waveBracket = waveEmit.defaultsStateProvider;
+        ValueProvider waveBracket = parent.defaultsStateProvider;
 
         wd0 waveRender = new wd0(waveBelly, waveBracket, waveSocket, waveBounce, 0);
 
-        ContextFactory fallEmail = waveEmit.contextFactory;
-        ValueProvider fallPipe = waveEmit.scheduledExecutorProvider;
-        SdkConfigFactory fallCache = waveEmit.sdkConfigFactory;
+        ContextFactory fallEmail = parent.contextFactory;
+        ValueProvider fallPipe = parent.scheduledExecutorProvider;
+        SdkConfigFactory fallCache = parent.sdkConfigFactory;
         this.fallbackProvider = CachedProvider.of(new fk(fallEmail, fallPipe, fallCache, clockProvider, 0));
 
-        SchedulingFactory outCache = waveEmit.schedulingFactory;
+        SchedulingFactory outCache = parent.schedulingFactory;
         fc0 outSink = new fc0(outCache, 1);
 
-        ValueProvider outChain = waveEmit.moduleConfigProvider;
-        ModuleDetailsFactory outBridge = waveEmit.moduleDetailsFactory;
-        ProviderSwitch outArena = waveEmit.sdkProvider;
-        ValueProvider outOpt = waveEmit.trackerProvider;
+        ValueProvider outChain = parent.moduleConfigProvider;
+        ModuleDetailsFactory outBridge = parent.moduleDetailsFactory;
+        ProviderSwitch outArena = parent.sdkProvider;
+        ValueProvider outOpt = parent.trackerProvider;
         this.outputProvider = CachedProvider.of(new ns0(waveS2S, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
 
-        ValueProvider fieldSource = waveEmit.executorProvider;
-        ModuleDetailsFactory fieldGate = waveEmit.moduleDetailsFactory;
-        ValueProvider fieldOpt = waveEmit.trackerProvider;
+        ValueProvider fieldSource = parent.executorProvider;
+        ModuleDetailsFactory fieldGate = parent.moduleDetailsFactory;
+        ValueProvider fieldOpt = parent.trackerProvider;
         u11 fieldStack = new u11(waveMagnet, waveS2S, fieldSource, outputProvider, bridgeProvider, fieldGate, fieldOpt);
 
         gi0 aasTomb = new gi0(context);
         zk0 aasArena = new zk0(config);
-        InstanceProvider aasTap = waveEmit.componentInstance;
+        InstanceProvider aasTap = parent.componentInstance;
         u31 aasJuicer = new u31(aasTap, aasTomb, aasArena, adRequestProvider, viewProvider);
 
         wp0 appOpenBridge = new wp0(waveS2S, waveMagnet, 1);
-        ValueProvider appOpenCache = waveEmit.defaultsStateProvider;
-        ValueProvider appOpenImage = waveEmit.settingsClientProvider;
+        ValueProvider appOpenCache = parent.defaultsStateProvider;
+        ValueProvider appOpenImage = parent.settingsClientProvider;
         g51 appOpenStack = new g51(waveBelly, appOpenCache, appOpenImage, appOpenBridge);
 
         // App-open interstitial renderers keyed by renderer type
@@ -646,11 +636,10 @@ public final class AppOpenAdComponent extends ud0 {
         bc0 musicBrain = new bc0(waveParts, 1);
         this.interstitialProvider = CachedProvider.of(musicBrain);
 
-        AppComponent bgWizard = waveEmit;
 
-        ContextFactory bgMind = bgWizard.contextFactory;
-        ValueProvider bgPipe = bgWizard.reportProvider;
-        ValueProvider bgCCTV = bgWizard.scheduledExecutorProvider;
+        ContextFactory bgMind = parent.contextFactory;
+        ValueProvider bgPipe = parent.reportProvider;
+        ValueProvider bgCCTV = parent.scheduledExecutorProvider;
         // Must follow bannerProvider, groupProvider and interstitialProvider, because all three
         // are constructor arguments here.
         appOpenHolder = new h41(bgMind, adapterProvider, adRequestProvider, bannerProvider, groupProvider, bgPipe, interstitialProvider, bgCCTV, viewProvider, clockProvider);
@@ -668,30 +657,29 @@ public final class AppOpenAdComponent extends ud0 {
         this.guardProvider = CachedProvider.of(new lb0(guardGroup, 2));
 
         nullHolder = InstanceProvider.of(null);
-        AppComponent taHome = waveEmit;
 
-        ContextFactory taPipe = taHome.contextFactory;
+        ContextFactory taPipe = parent.contextFactory;
         zw0 taPinky = new zw0(taPipe);
-        TaskContextFactory taLoyalty = taHome.taskContextFactory;
+        TaskContextFactory taLoyalty = parent.taskContextFactory;
         jz0 taCommand = new jz0(taLoyalty);
         // sourceHolder is assigned here so that taBreak and skitZone below can read it.
         this.sourceHolder = taCommand;
 
-        ContextFactory taPlan = taHome.contextFactory;
-        ComponentFactory taPolicy = taHome.componentFactory;
-        ValueProvider taToken = taHome.sharedDefaultsProvider;
-        ValueProvider taVerse = taHome.taskRunnerProvider;
+        ContextFactory taPlan = parent.contextFactory;
+        ComponentFactory taPolicy = parent.componentFactory;
+        ValueProvider taToken = parent.sharedDefaultsProvider;
+        ValueProvider taVerse = parent.taskRunnerProvider;
         wy0 taBreak = new wy0(taPlan, taPolicy, sourceHolder, taToken, taVerse);
 
-        ValueProvider taMargin = waveEmit.taskRunnerProvider;
-        ContextFactory taHeat = waveEmit.contextFactory;
-        ModuleDetailsFactory taView = waveEmit.moduleDetailsFactory;
+        ValueProvider taMargin = parent.taskRunnerProvider;
+        ContextFactory taHeat = parent.contextFactory;
+        ModuleDetailsFactory taView = parent.moduleDetailsFactory;
         this.cacheHolder = new mx0(taPinky, taBreak, taMargin, taHeat, taView);
 
         gw0 lookupGateway = new gw0(listenerProvider);
         bw0 lookupBridge = new bw0(lookupGateway, taBreak);
-        ContextFactory networkEnv = taHome.contextFactory;
-        ValueProvider networkChannel = taHome.scheduledExecutorProvider;
+        ContextFactory networkEnv = parent.contextFactory;
+        ValueProvider networkChannel = parent.scheduledExecutorProvider;
         ow0 networkAdapter = new ow0(networkEnv, bridgeProvider, lookupBridge, networkChannel, networkProvider, clockProvider);
         // Adapters keyed by adapter name
         fd2 adapterMapBuilder = new fd2();
@@ -703,13 +691,12 @@ public final class AppOpenAdComponent extends ud0 {
 
         this.dispatchProvider = CachedProvider.of(new hh0(fetcherProvider, logger, 2));
 
-        AppComponent bundleRef = waveEmit;
 
-        ContextFactory bundleEmail = bundleRef.contextFactory;
-        ModuleDetailsFactory bundleBelly = bundleRef.moduleDetailsFactory;
-        UtilFactory bundleMap = bundleRef.utilFactory;
-        ValueProvider bundleSpi = bundleRef.coordinatorProvider;
-        ValueProvider bundleVerse = bundleRef.taskRunnerProvider;
+        ContextFactory bundleEmail = parent.contextFactory;
+        ModuleDetailsFactory bundleBelly = parent.moduleDetailsFactory;
+        UtilFactory bundleMap = parent.utilFactory;
+        ValueProvider bundleSpi = parent.coordinatorProvider;
+        ValueProvider bundleVerse = parent.taskRunnerProvider;
         this.bundleProvider = CachedProvider.of(new mh0(bundleEmail, bridgeProvider, bundleBelly, bundleMap, bundleSpi, bundleVerse));
 
         this.loggerProvider = CachedProvider.of(new te0(mSource, bundleProvider, 1));
@@ -722,10 +709,9 @@ public final class AppOpenAdComponent extends ud0 {
 
         zg0 auditHand = new zg0(parserProvider, logger, 4);
 
-        AppComponent auditBody = waveEmit;
 
-        ContextFactory auditFeet = auditBody.contextFactory;
-        ValueProvider auditEyes = auditBody.runtimeProvider;
+        ContextFactory auditFeet = parent.contextFactory;
+        ValueProvider auditEyes = parent.runtimeProvider;
         bx0 deathTap = new bx0(auditFeet, auditEyes);
 
         this.delegateProvider = CachedProvider.of(new hh0(deathTap, logger, 3));
@@ -746,10 +732,8 @@ public final class AppOpenAdComponent extends ud0 {
         vj0 deathCrown = new vj0(deathBilling);
         ex0 deathWand = new ex0(adapterMap, deathCrown);
 
-        // fogPipe is the constructor's parent again, read directly rather than through an alias.
-        AppComponent fogPipe = parent;
-        ContextFactory fogUnholy = fogPipe.contextFactory;
-        ValueProvider fogDark = fogPipe.scheduledExecutorProvider;
+        ContextFactory fogUnholy = parent.contextFactory;
+        ValueProvider fogDark = parent.scheduledExecutorProvider;
 
         iy0 fogMist = new iy0(fogUnholy, fogDark);
 
@@ -757,21 +741,20 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider fogSigil = adapterProvider;
         ay0 fogDust = new ay0(fogToken, fogSigil);
 
-        ContextFactory skitPipe = fogPipe.contextFactory;
-        ValueProvider skitLoyalty = fogPipe.scheduledExecutorProvider;
+        ContextFactory skitPipe = parent.contextFactory;
+        ValueProvider skitLoyalty = parent.scheduledExecutorProvider;
         gy0 skitMind = new gy0(skitPipe, skitLoyalty);
 
-        AppComponent skitBody = fogPipe;
-        ContextFactory skitPinky = skitBody.contextFactory;
-        RequestBinding skitPlan = skitBody.requestBinding;
-        SessionBinding skitBrain = skitBody.sessionBinding;
+        ContextFactory skitPinky = parent.contextFactory;
+        RequestBinding skitPlan = parent.requestBinding;
+        SessionBinding skitBrain = parent.sessionBinding;
         cz0 skitZone = new cz0(skitPinky, skitPlan, skitBrain, sourceHolder);
 
         qx0 skitQueue = new qx0(skitMind, skitZone);
 
-        ModuleDetailsFactory skitBridge = skitBody.moduleDetailsFactory;
-        ValueProvider skitVerse = skitBody.taskRunnerProvider;
-        ContextFactory skitEnv = skitBody.contextFactory;
+        ModuleDetailsFactory skitBridge = parent.moduleDetailsFactory;
+        ValueProvider skitVerse = parent.taskRunnerProvider;
+        ContextFactory skitEnv = parent.contextFactory;
         ey0 skitEngine = new ey0(deathCrown, skitQueue, fogSigil, bridgeProvider, skitBridge, skitVerse, clockProvider, skitEnv);
 
         // engineProvider takes thirteen of the objects built above, including appOpenHolder,
