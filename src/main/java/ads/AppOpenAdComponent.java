@@ -304,10 +304,7 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider coreBridge = parent.signalProvider;
         d41 grooveStack = new d41(cacheStore, routerSource, storeBridge, coreBridge);
 
-        // viewPool is just executorProvider under another name. squareNet further down is the same
-        // provider again.
-        ValueProvider viewPool = executorProvider;
-        this.viewProvider = CachedProvider.of(new i90(context, viewPool, 1));
+        this.viewProvider = CachedProvider.of(new i90(context, executorProvider, 1));
 
         ValueProvider dataBilling = parent.keyProvider;
         ValueProvider adapterBus = parent.reportProvider;
@@ -325,9 +322,8 @@ public final class AppOpenAdComponent extends ud0 {
         this.fetcherProvider = CachedProvider.of(new zg0(pipelineProvider, contextHolder, 3));
         this.reporterProvider = CachedProvider.of(new eh0(fetcherProvider, logger, 2));
 
-        ValueProvider alarmTask = taskProvider;
         ValueProvider alarmBill = parent.workerProvider;
-        this.scoreProvider = CachedProvider.of(new fh0(alarmTask, alarmBill, 2));
+        this.scoreProvider = CachedProvider.of(new fh0(taskProvider, alarmBill, 2));
 
         ValueProvider alarmLog = parent.signalProvider;
         ClientInfoAdapter alarmView = parent.clientInfoAdapter;
@@ -339,21 +335,16 @@ public final class AppOpenAdComponent extends ud0 {
         headerHolder = new fb0(config, 2);
 
         ValueProvider squareStack = parent.signalStoreProvider;
-        fi0 parserBridge = bridgeProvider;
-        ValueProvider squareNet = viewPool;
-        this.parserProvider = CachedProvider.of(new kd0(squareStack, parserBridge, squareNet, 1));
+        this.parserProvider = CachedProvider.of(new kd0(squareStack, bridgeProvider, executorProvider, 1));
 
         mapperHolder = new ah0(parserProvider, logger, 1);
 
-        // nimbusStack, callbackPipe and waveS2S all alias listenerProvider, so every consumer
-        // shares that one provider.
-        ValueProvider nimbusStack = listenerProvider;
-        observerHolder = new ew0(nimbusStack);
+        observerHolder = new ew0(listenerProvider);
         // observerHolder is built on the line above and also goes into mapperProvider and
         // rendererHolder, so those three share one ew0.
-        this.watcherProvider = CachedProvider.of(new bd0(nimbusStack, observerHolder, 2));
+        this.watcherProvider = CachedProvider.of(new bd0(listenerProvider, observerHolder, 2));
 
-        this.listenerAdapterProvider = CachedProvider.of(new gh0(adapterProvider, nimbusStack, 4));
+        this.listenerAdapterProvider = CachedProvider.of(new gh0(adapterProvider, listenerProvider, 4));
 
         cj0 candleTimer = new cj0(logger, 2);
         ValueProvider scopeMap = parent.scheduledExecutorProvider;
@@ -391,8 +382,7 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider stateHeat = parent.idleProvider;
         stateHolder = new v71(statePool, stateWarden, stateHeat);
 
-        ValueProvider callbackPipe = listenerProvider;
-        callbackProvider = new hh0(callbackPipe, logger, 4);
+        callbackProvider = new hh0(listenerProvider, logger, 4);
 
         flagHolder = new ui0(checkerTasks, 1);
 
@@ -405,10 +395,9 @@ public final class AppOpenAdComponent extends ud0 {
         mapperProvider = new ah0(observerHolder, watcherProvider, 4);
         sinkHolder = new dc0(contextHolder, 3);
 
-        fi0 wmNeural = bridgeProvider;
         ModuleDetailsFactory wmCore = parent.moduleDetailsFactory;
         ClientInfoAdapter wmRouter = parent.clientInfoAdapter;
-        gateHolder = new wm0(logger, wmNeural, wmCore, wmRouter, 1);
+        gateHolder = new wm0(logger, bridgeProvider, wmCore, wmRouter, 1);
 
         ContextFactory ysPipe = parent.contextFactory;
         trackerHolder = new ys0(logger, ysPipe, 1);
@@ -455,9 +444,7 @@ public final class AppOpenAdComponent extends ud0 {
         InstanceProvider mbKey = InstanceProvider.of(heInput);
         mb0 mbVault = new mb0(mbKey, 4);
 
-        ValueProvider ghSource = sessionProvider;
-        ValueProvider ghApp = executorProvider;
-        gh0 ghStack = new gh0(ghSource, ghApp, 5);
+        gh0 ghStack = new gh0(sessionProvider, executorProvider, 5);
 
         ValueProvider cpPipe = parent.backgroundTaskProvider;
         cp0 cpFuel = new cp0(logger, cpPipe, bridgeProvider, timerPool, 2);
@@ -588,14 +575,12 @@ public final class AppOpenAdComponent extends ud0 {
         // Passes the half-built component on. It reaches waveSocket, fieldStack and appOpenBridge
         // below.
         InstanceProvider waveMagnet = InstanceProvider.of(this.self);
-        ValueProvider waveS2S = listenerProvider;
-        z11 waveSocket = new z11(waveS2S, waveMagnet);
+        z11 waveSocket = new z11(listenerProvider, waveMagnet);
 
         a51 waveBounce = new a51(factoryProvider);
-        ValueProvider waveBelly = adapterProvider;
         ValueProvider waveBracket = parent.defaultsStateProvider;
 
-        wd0 waveRender = new wd0(waveBelly, waveBracket, waveSocket, waveBounce, 0);
+        wd0 waveRender = new wd0(adapterProvider, waveBracket, waveSocket, waveBounce, 0);
 
         ContextFactory fallEmail = parent.contextFactory;
         ValueProvider fallPipe = parent.scheduledExecutorProvider;
@@ -609,22 +594,22 @@ public final class AppOpenAdComponent extends ud0 {
         ModuleDetailsFactory outBridge = parent.moduleDetailsFactory;
         ProviderSwitch outArena = parent.sdkProvider;
         ValueProvider outOpt = parent.trackerProvider;
-        this.outputProvider = CachedProvider.of(new ns0(waveS2S, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
+        this.outputProvider = CachedProvider.of(new ns0(listenerProvider, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
 
         ValueProvider fieldSource = parent.executorProvider;
         ModuleDetailsFactory fieldGate = parent.moduleDetailsFactory;
         ValueProvider fieldOpt = parent.trackerProvider;
-        u11 fieldStack = new u11(waveMagnet, waveS2S, fieldSource, outputProvider, bridgeProvider, fieldGate, fieldOpt);
+        u11 fieldStack = new u11(waveMagnet, listenerProvider, fieldSource, outputProvider, bridgeProvider, fieldGate, fieldOpt);
 
         gi0 aasTomb = new gi0(context);
         zk0 aasArena = new zk0(config);
         InstanceProvider aasTap = parent.componentInstance;
         u31 aasJuicer = new u31(aasTap, aasTomb, aasArena, adRequestProvider, viewProvider);
 
-        wp0 appOpenBridge = new wp0(waveS2S, waveMagnet, 1);
+        wp0 appOpenBridge = new wp0(listenerProvider, waveMagnet, 1);
         ValueProvider appOpenCache = parent.defaultsStateProvider;
         ValueProvider appOpenImage = parent.settingsClientProvider;
-        g51 appOpenStack = new g51(waveBelly, appOpenCache, appOpenImage, appOpenBridge);
+        g51 appOpenStack = new g51(adapterProvider, appOpenCache, appOpenImage, appOpenBridge);
 
         // App-open interstitial renderers keyed by renderer type
         dd2 waveMap = new dd2(4);
@@ -645,8 +630,7 @@ public final class AppOpenAdComponent extends ud0 {
         appOpenHolder = new h41(bgMind, adapterProvider, adRequestProvider, bannerProvider, groupProvider, bgPipe, interstitialProvider, bgCCTV, viewProvider, clockProvider);
 
         wg0 rgVirus = new wg0(qSource, poolProvider, 0);
-        ValueProvider rgPipe = fetcherProvider;
-        this.requestHolder = CachedProvider.of(new ys0(rgPipe, logger, 0));
+        this.requestHolder = CachedProvider.of(new ys0(fetcherProvider, logger, 0));
 
         // Size 2 for the two addItem() calls.
         ProviderSetBuilder guardTasks = new ProviderSetBuilder(2, 0);
@@ -738,8 +722,7 @@ public final class AppOpenAdComponent extends ud0 {
         iy0 fogMist = new iy0(fogUnholy, fogDark);
 
         wx0 fogToken = new wx0(fogMist);
-        ValueProvider fogSigil = adapterProvider;
-        ay0 fogDust = new ay0(fogToken, fogSigil);
+        ay0 fogDust = new ay0(fogToken, adapterProvider);
 
         ContextFactory skitPipe = parent.contextFactory;
         ValueProvider skitLoyalty = parent.scheduledExecutorProvider;
@@ -755,48 +738,40 @@ public final class AppOpenAdComponent extends ud0 {
         ModuleDetailsFactory skitBridge = parent.moduleDetailsFactory;
         ValueProvider skitVerse = parent.taskRunnerProvider;
         ContextFactory skitEnv = parent.contextFactory;
-        ey0 skitEngine = new ey0(deathCrown, skitQueue, fogSigil, bridgeProvider, skitBridge, skitVerse, clockProvider, skitEnv);
+        ey0 skitEngine = new ey0(deathCrown, skitQueue, adapterProvider, bridgeProvider, skitBridge, skitVerse, clockProvider, skitEnv);
 
         // engineProvider takes thirteen of the objects built above, including appOpenHolder,
         // guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand and skitEngine.
         // Because of that it has to come after all of them.
-        this.engineProvider = CachedProvider.of(new tg0(eventRouter, bridgeProvider, fogSigil, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand, viewProvider, fogDust, skitEngine));
+        this.engineProvider = CachedProvider.of(new tg0(eventRouter, bridgeProvider, adapterProvider, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand, viewProvider, fogDust, skitEngine));
 
-        // washFront is dispatcherProvider under another name. Every holder below that takes
-        // washFront shares it.
-        ValueProvider washFront = dispatcherProvider;
-        this.decoderHolder = new ze0(oSource, washFront, 2);
+        this.decoderHolder = new ze0(oSource, dispatcherProvider, 2);
 
         this.encoderHolder = new lc0(config, 2);
 
-        // nullAssets is poolProvider itself, despite the name.
-        ValueProvider nullAssets = poolProvider;
-        this.auditHolder = new vg0(qSource, nullAssets, 0);
+        this.auditHolder = new vg0(qSource, poolProvider, 0);
 
-        this.filterHolder = new ve0(oSource, washFront, 1);
+        this.filterHolder = new ve0(oSource, dispatcherProvider, 1);
 
         this.transformHolder = new bc0(config, 3);
 
         this.sorterHolder = new ci0(context);
 
-        this.matcherHolder = new hh0(qSource, nullAssets);
+        this.matcherHolder = new hh0(qSource, poolProvider);
 
-        // spinFactory is fetcherProvider. probeProvider, callbackProvider2 and sequenceProvider
-        // all build on it.
-        ValueProvider spinFactory = fetcherProvider;
-        this.probeProvider = CachedProvider.of(new fh0(spinFactory, logger, 1));
+        this.probeProvider = CachedProvider.of(new fh0(fetcherProvider, logger, 1));
 
-        this.streamHolder = new wp0(washFront);
+        this.streamHolder = new wp0(dispatcherProvider);
 
         this.pipeHolder = new pd0(config, 4);
 
         this.routeHolder = new yk0(config, 0);
 
-        this.bufferHolder = new ug0(qSource, nullAssets, 0);
+        this.bufferHolder = new ug0(qSource, poolProvider, 0);
 
-        this.callbackProvider2 = CachedProvider.of(new jp0(spinFactory, logger, 1));
+        this.callbackProvider2 = CachedProvider.of(new jp0(fetcherProvider, logger, 1));
 
-        this.pathHolder = new th0(oSource, washFront);
+        this.pathHolder = new th0(oSource, dispatcherProvider);
 
         this.codecHolder = new SdkConfigFactory(config, 1);
 
@@ -804,13 +779,13 @@ public final class AppOpenAdComponent extends ud0 {
 
         this.eventHolder = new nb0(config, 5);
 
-        this.stepProvider = CachedProvider.of(new ih0(qSource, nullAssets));
+        this.stepProvider = CachedProvider.of(new ih0(qSource, poolProvider));
 
-        this.sequenceProvider = CachedProvider.of(new gh0(spinFactory, logger, 2));
+        this.sequenceProvider = CachedProvider.of(new gh0(fetcherProvider, logger, 2));
 
         this.chainProvider = CachedProvider.of(new kt0(scoreProvider, limiterProvider));
 
-        this.profileHolder = new af0(oSource, washFront);
+        this.profileHolder = new af0(oSource, dispatcherProvider);
 
         this.switchHolder = new xl0(config, 3);
 
@@ -818,7 +793,7 @@ public final class AppOpenAdComponent extends ud0 {
 
         this.batchProvider = CachedProvider.of(new ch0(handlerProvider, logger, 3));
 
-        kt0 registryTap = new kt0(oSource, washFront);
+        kt0 registryTap = new kt0(oSource, dispatcherProvider);
         e90 registryClock = new e90(config, 1);
 
         // No addItem() calls and 2 add() calls, matching ProviderSetBuilder(0, 2).
