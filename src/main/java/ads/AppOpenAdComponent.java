@@ -158,15 +158,15 @@ public final class AppOpenAdComponent extends ud0 {
         // From here on, a field must be assigned before the statement that passes it on. If a
         // statement is moved above the assignment it depends on, reading this.field yields null
         // rather than a compile error.
-        ValueProvider clockSource = parent.taskRunnerProvider;
-        this.clockProvider = CachedProvider.of(new lb0(clockSource, 4));
+        ValueProvider clockTaskRunner = parent.taskRunnerProvider;
+        this.clockProvider = CachedProvider.of(new lb0(clockTaskRunner, 4));
         this.executorProvider = CachedProvider.of(q52.g);
-        ValueProvider taskSource = parent.workerProvider;
-        ClientInfoAdapter eventSource = parent.clientInfoAdapter;
+        ValueProvider taskWorker = parent.workerProvider;
+        ClientInfoAdapter taskClientInfo = parent.clientInfoAdapter;
         // This one i30.f value is shared by taskProvider, eventRouter, checkerTasks, taSpec,
         // cpFuel and yaGather. All of them get the same instance.
         vd0 timerPool = i30.f;
-        this.taskProvider = CachedProvider.of(new nt0(taskSource, eventSource, bridgeProvider, executorProvider, timerPool, 0));
+        this.taskProvider = CachedProvider.of(new nt0(taskWorker, taskClientInfo, bridgeProvider, executorProvider, timerPool, 0));
         InstanceProvider routeKey = parent.componentInstance;
         ContextFactory eventSource2 = parent.contextFactory;
         ModuleDetailsFactory routeSlot = parent.moduleDetailsFactory;
@@ -176,11 +176,11 @@ public final class AppOpenAdComponent extends ud0 {
         requestFactory = new fw0(eventSource2);
         sessionProvider = CachedProvider.of(l20.f);
 
-        ContextFactory pipeSource = parent.contextFactory;
-        ModuleDetailsFactory signalBridge = parent.moduleDetailsFactory;
+        ContextFactory pipelineContext = parent.contextFactory;
+        ModuleDetailsFactory pipelineModuleDetails = parent.moduleDetailsFactory;
         fi1 consumer = m20.d;
         // Needs requestFactory and sessionProvider, which are assigned just above.
-        pipelineProvider = CachedProvider.of(new xs0(pipeSource, requestFactory, signalBridge, consumer, sessionProvider, 0));
+        pipelineProvider = CachedProvider.of(new xs0(pipelineContext, requestFactory, pipelineModuleDetails, consumer, sessionProvider, 0));
 
         this.signalsProvider = CachedProvider.of(qj.g);
 
@@ -198,29 +198,29 @@ public final class AppOpenAdComponent extends ud0 {
         ft0 parserSource = new ft0(pipelineProvider, additionalProviders);
         this.storageProvider = CachedProvider.of(new bd0(logger, parserSource, 1));
 
-        int eSize = 2;
+        int loaderItemCount = 2;
         int bSize = ProviderSet.DEFAULT_SIZE;
         // In every ProviderSetBuilder here, the first argument equals the number of addItem() calls and the second the
         // number of add() calls. This one has 2 and 0.
-        ProviderSetBuilder taskBuilder = new ProviderSetBuilder(eSize, 0);
-        taskBuilder.addItem(s_2.d_4);
-        taskBuilder.addItem(w3_2.g);
-        ProviderSet tasks = taskBuilder.build();
+        ProviderSetBuilder loaderSetBuilder = new ProviderSetBuilder(loaderItemCount, 0);
+        loaderSetBuilder.addItem(s_2.d_4);
+        loaderSetBuilder.addItem(w3_2.g);
+        ProviderSet loaderSet = loaderSetBuilder.build();
 
-        ValueProvider configBridge = parent.keyProvider;
-        this.loaderProvider = CachedProvider.of(new id0(taskProvider, tasks, configBridge, 1));
+        ValueProvider loaderKey = parent.keyProvider;
+        this.loaderProvider = CachedProvider.of(new id0(taskProvider, loaderSet, loaderKey, 1));
 
-        ProviderSetBuilder schedTaskBuilder = new ProviderSetBuilder(1, 0);
-        schedTaskBuilder.addItem(o52.g);
-        ProviderSet schedTasks = schedTaskBuilder.build();
+        ProviderSetBuilder timerSetBuilder = new ProviderSetBuilder(1, 0);
+        timerSetBuilder.addItem(o52.g);
+        ProviderSet timerSet = timerSetBuilder.build();
 
         this.cacheProvider = CachedProvider.of(new jc0(sessionProvider, 4));
-        this.timerProvider = CachedProvider.of(new ah0(schedTasks, cacheProvider, 2));
+        this.timerProvider = CachedProvider.of(new ah0(timerSet, cacheProvider, 2));
         this.schedulerProvider = CachedProvider.of(new th0(loaderProvider, logger, timerProvider, 1));
 
-        ValueProvider fetchBridge = parent.timeProvider;
-        InstanceProvider fetchKey = parent.componentInstance;
-        this.dispatcherProvider = CachedProvider.of(new g90(fetchBridge, fetchKey, 2));
+        ValueProvider dispatcherTime = parent.timeProvider;
+        InstanceProvider dispatcherComponent = parent.componentInstance;
+        this.dispatcherProvider = CachedProvider.of(new g90(dispatcherTime, dispatcherComponent, 2));
 
         i10 dataStack = new i10(oSource, dispatcherProvider);
 
@@ -265,14 +265,14 @@ public final class AppOpenAdComponent extends ud0 {
         inspectMap.l("setInspectorServerData", metricsArg);
         ed2 inspectGroup = inspectMap.n();
 
-        ContextFactory serverEnv = parent.contextFactory;
-        this.listenerProvider = CachedProvider.of(new j90(context, serverEnv, 1));
+        ContextFactory listenerContext = parent.contextFactory;
+        this.listenerProvider = CachedProvider.of(new j90(context, listenerContext, 1));
 
         nc0 keyBridge = new nc0(listenerProvider, 0);
         ValueProvider bridgeSlot = parent.timerProvider;
         jc0 bridgeArg = new jc0(bridgeSlot, 0);
-        UtilFactory nativeHook = parent.utilFactory;
-        this.validatorProvider = CachedProvider.of(new bc0(nativeHook, 0));
+        UtilFactory validatorUtil = parent.utilFactory;
+        this.validatorProvider = CachedProvider.of(new bc0(validatorUtil, 0));
         UtilFactory revHook = parent.utilFactory;
         dc0 revArg = new dc0(revHook, 0);
         ContextFactory fileEnv = parent.contextFactory;
@@ -297,22 +297,21 @@ public final class AppOpenAdComponent extends ud0 {
         // exactly what the consumer looks up.
         this.eventBus = new xb0(inspectGroup, eventGroup);
 
-
-        ValueProvider cacheStore = parent.serviceDefaultsProvider;
-        ValueProvider routerSource = parent.defaultsProvider;
-        ValueProvider storeBridge = parent.workerQueueProvider;
-        ValueProvider coreBridge = parent.signalProvider;
-        d41 grooveStack = new d41(cacheStore, routerSource, storeBridge, coreBridge);
+        ValueProvider assetServiceDefaults = parent.serviceDefaultsProvider;
+        ValueProvider assetDefaults = parent.defaultsProvider;
+        ValueProvider assetWorkerQueue = parent.workerQueueProvider;
+        ValueProvider assetSignal = parent.signalProvider;
+        d41 assetDependency = new d41(assetServiceDefaults, assetDefaults, assetWorkerQueue, assetSignal);
 
         this.viewProvider = CachedProvider.of(new i90(context, executorProvider, 1));
 
-        ValueProvider dataBilling = parent.keyProvider;
-        ValueProvider adapterBus = parent.reportProvider;
-        this.adRequestProvider = CachedProvider.of(new ed0(wcInput, dataBilling, grooveStack, viewProvider, adapterBus));
+        ValueProvider adRequestKey = parent.keyProvider;
+        ValueProvider adRequestReport = parent.reportProvider;
+        this.adRequestProvider = CachedProvider.of(new ed0(wcInput, adRequestKey, assetDependency, viewProvider, adRequestReport));
 
-        ContextFactory adSignals = parent.contextFactory;
-        ClientInfoAdapter adPolicy = parent.clientInfoAdapter;
-        this.policyProvider = CachedProvider.of(new g90(adSignals, adPolicy, 3));
+        ContextFactory policyContext = parent.contextFactory;
+        ClientInfoAdapter policyClientInfo = parent.clientInfoAdapter;
+        this.policyProvider = CachedProvider.of(new g90(policyContext, policyClientInfo, 3));
 
         // policyProvider must be assigned first because it is passed in here.
         resolverRegistry = new wg0(pSource, policyProvider, 2);
@@ -322,20 +321,20 @@ public final class AppOpenAdComponent extends ud0 {
         this.fetcherProvider = CachedProvider.of(new zg0(pipelineProvider, contextHolder, 3));
         this.reporterProvider = CachedProvider.of(new eh0(fetcherProvider, logger, 2));
 
-        ValueProvider alarmBill = parent.workerProvider;
-        this.scoreProvider = CachedProvider.of(new fh0(taskProvider, alarmBill, 2));
+        ValueProvider scoreWorker = parent.workerProvider;
+        this.scoreProvider = CachedProvider.of(new fh0(taskProvider, scoreWorker, 2));
 
-        ValueProvider alarmLog = parent.signalProvider;
-        ClientInfoAdapter alarmView = parent.clientInfoAdapter;
-        this.limiterProvider = CachedProvider.of(new fd0(cacheProvider, alarmLog, alarmView, 3));
+        ValueProvider limiterSignal = parent.signalProvider;
+        ClientInfoAdapter limiterClientInfo = parent.clientInfoAdapter;
+        this.limiterProvider = CachedProvider.of(new fd0(cacheProvider, limiterSignal, limiterClientInfo, 3));
 
         this.controllerProvider = CachedProvider.of(new jt0(scoreProvider, logger, limiterProvider, 0));
 
         formatterHolder = new oh0(oSource, dispatcherProvider);
         headerHolder = new fb0(config, 2);
 
-        ValueProvider squareStack = parent.signalStoreProvider;
-        this.parserProvider = CachedProvider.of(new kd0(squareStack, bridgeProvider, executorProvider, 1));
+        ValueProvider parserSignalStore = parent.signalStoreProvider;
+        this.parserProvider = CachedProvider.of(new kd0(parserSignalStore, bridgeProvider, executorProvider, 1));
 
         mapperHolder = new ah0(parserProvider, logger, 1);
 
@@ -350,11 +349,11 @@ public final class AppOpenAdComponent extends ud0 {
         ValueProvider scopeMap = parent.scheduledExecutorProvider;
         scopeHolder = new no0(candleTimer, scopeMap, 2);
 
-        ValueProvider loaderSource = parent.keyProvider;
-        ClientInfoAdapter loaderRouter = parent.clientInfoAdapter;
-        this.loaderPool = CachedProvider.of(new k10(loaderSource, loaderRouter, bridgeProvider, 1));
-        ValueProvider poolSource = parent.keyProvider;
-        this.poolProvider = CachedProvider.of(new h90(poolSource, loaderPool, 2));
+        ValueProvider loaderPoolKey = parent.keyProvider;
+        ClientInfoAdapter loaderPoolClientInfo = parent.clientInfoAdapter;
+        this.loaderPool = CachedProvider.of(new k10(loaderPoolKey, loaderPoolClientInfo, bridgeProvider, 1));
+        ValueProvider poolKey = parent.keyProvider;
+        this.poolProvider = CachedProvider.of(new h90(poolKey, loaderPool, 2));
         // poolWrapper wraps poolProvider and feeds both factoryHolder and ggBolt.
         poolWrapper = new di0(poolProvider);
 
@@ -389,22 +388,22 @@ public final class AppOpenAdComponent extends ud0 {
         bi0 providerCortex = new bi0(context);
         providerHolder = new rf0(providerCortex, 3);
 
-        ContextFactory fhEmail = parent.contextFactory;
-        initHolder = new fh0(fhEmail, logger, 3);
+        ContextFactory initContext = parent.contextFactory;
+        initHolder = new fh0(initContext, logger, 3);
 
         mapperProvider = new ah0(observerHolder, watcherProvider, 4);
         sinkHolder = new dc0(contextHolder, 3);
 
-        ModuleDetailsFactory wmCore = parent.moduleDetailsFactory;
-        ClientInfoAdapter wmRouter = parent.clientInfoAdapter;
-        gateHolder = new wm0(logger, bridgeProvider, wmCore, wmRouter, 1);
+        ModuleDetailsFactory gateModuleDetails = parent.moduleDetailsFactory;
+        ClientInfoAdapter gateClientInfo = parent.clientInfoAdapter;
+        gateHolder = new wm0(logger, bridgeProvider, gateModuleDetails, gateClientInfo, 1);
 
         ContextFactory ysPipe = parent.contextFactory;
         trackerHolder = new ys0(logger, ysPipe, 1);
 
-        ValueProvider workerEmail = parent.moduleConfigProvider;
-        ContextFactory workerConfig = parent.contextFactory;
-        workerProvider = CachedProvider.of(new af0(workerEmail, workerConfig, logger, 3));
+        ValueProvider workerModuleConfig = parent.moduleConfigProvider;
+        ContextFactory workerContext = parent.contextFactory;
+        workerProvider = CachedProvider.of(new af0(workerModuleConfig, workerContext, logger, 3));
 
         channelHolder = new oj0(workerProvider, logger, 2);
 
@@ -413,8 +412,8 @@ public final class AppOpenAdComponent extends ud0 {
         StoreFactory relayPolicy = parent.storeFactory;
         relayHolder = new o71(logger, relayConfig, relayAnatomy, relayPolicy, 1);
 
-        ContextFactory hookEmail = parent.contextFactory;
-        hookHolder = new yg0(logger, hookEmail, 5);
+        ContextFactory hookContext = parent.contextFactory;
+        hookHolder = new yg0(logger, hookContext, 5);
 
         tokenHolder = new rl0(logger, 2);
 
@@ -477,54 +476,53 @@ public final class AppOpenAdComponent extends ud0 {
 
         // 30 + 6 = 36, the number of addItem() calls below; the 1 is for the single add() call on
         // scopeHolder. Adding or removing an entry means adjusting these counts.
-        ProviderSetBuilder neutronTasks = new ProviderSetBuilder(30 + 6, 1);
-        neutronTasks.add(scopeHolder);
-        neutronTasks.addItem(factoryHolder);
-        neutronTasks.addItem(builderHolder);
-        neutronTasks.addItem(helperHolder);
-        neutronTasks.addItem(checkerHolder);
-        neutronTasks.addItem(stateHolder);
-        neutronTasks.addItem(callbackProvider);
-        neutronTasks.addItem(flagHolder);
-        neutronTasks.addItem(providerHolder);
-        neutronTasks.addItem(initHolder);
-        neutronTasks.addItem(mapperProvider);
-        neutronTasks.addItem(sinkHolder);
-        neutronTasks.addItem(gateHolder);
-        neutronTasks.addItem(trackerHolder);
-        neutronTasks.addItem(channelHolder);
-        neutronTasks.addItem(relayHolder);
+        ProviderSetBuilder registryBuilder = new ProviderSetBuilder(30 + 6, 1);
+        registryBuilder.add(scopeHolder);
+        registryBuilder.addItem(factoryHolder);
+        registryBuilder.addItem(builderHolder);
+        registryBuilder.addItem(helperHolder);
+        registryBuilder.addItem(checkerHolder);
+        registryBuilder.addItem(stateHolder);
+        registryBuilder.addItem(callbackProvider);
+        registryBuilder.addItem(flagHolder);
+        registryBuilder.addItem(providerHolder);
+        registryBuilder.addItem(initHolder);
+        registryBuilder.addItem(mapperProvider);
+        registryBuilder.addItem(sinkHolder);
+        registryBuilder.addItem(gateHolder);
+        registryBuilder.addItem(trackerHolder);
+        registryBuilder.addItem(channelHolder);
+        registryBuilder.addItem(relayHolder);
         // These two entries come straight from the parent rather than from this component.
-        neutronTasks.addItem(parent.rateProvider);
-        neutronTasks.addItem(hookHolder);
-        neutronTasks.addItem(parent.usageProvider);
-        neutronTasks.addItem(tokenHolder);
-        neutronTasks.addItem(timeoutHolder);
-        neutronTasks.addItem(sizeHolder);
-        neutronTasks.addItem(levelHolder);
-        neutronTasks.addItem(gateProvider);
+        registryBuilder.addItem(parent.rateProvider);
+        registryBuilder.addItem(hookHolder);
+        registryBuilder.addItem(parent.usageProvider);
+        registryBuilder.addItem(tokenHolder);
+        registryBuilder.addItem(timeoutHolder);
+        registryBuilder.addItem(sizeHolder);
+        registryBuilder.addItem(levelHolder);
+        registryBuilder.addItem(gateProvider);
 
-        neutronTasks.addItem(taSpec);
-        neutronTasks.addItem(ihPacket);
-        neutronTasks.addItem(mbVault);
-        neutronTasks.addItem(ghStack);
-        neutronTasks.addItem(cpFuel);
-        neutronTasks.addItem(chTap);
-        neutronTasks.addItem(yaGather);
-        neutronTasks.addItem(bridgeHub);
-        neutronTasks.addItem(ghostHandler);
-        neutronTasks.addItem(ldBolt);
-        neutronTasks.addItem(emNode);
-        neutronTasks.addItem(maSpring);
-        neutronTasks.addItem(pdStorm);
-        ProviderSet neutronFleet = neutronTasks.build();
-
+        registryBuilder.addItem(taSpec);
+        registryBuilder.addItem(ihPacket);
+        registryBuilder.addItem(mbVault);
+        registryBuilder.addItem(ghStack);
+        registryBuilder.addItem(cpFuel);
+        registryBuilder.addItem(chTap);
+        registryBuilder.addItem(yaGather);
+        registryBuilder.addItem(bridgeHub);
+        registryBuilder.addItem(ghostHandler);
+        registryBuilder.addItem(ldBolt);
+        registryBuilder.addItem(emNode);
+        registryBuilder.addItem(maSpring);
+        registryBuilder.addItem(pdStorm);
+        ProviderSet registry = registryBuilder.build();
 
         ContextFactory mainSource = parent.contextFactory;
         ValueProvider mainPipe = parent.workerQueueProvider;
-        // finalInit takes the 36-entry neutronFleet, so every object in that list has to exist
+        // finalInit takes the 36-entry registry, so every object in that list has to exist
         // before this line.
-        ob1 finalInit = new ob1(mainSource, neutronFleet, clockProvider, mainPipe);
+        ob1 finalInit = new ob1(mainSource, registry, clockProvider, mainPipe);
 
         ModuleDetailsFactory rendererSource = parent.moduleDetailsFactory;
         UtilFactory batchMap = parent.utilFactory;
@@ -562,7 +560,6 @@ public final class AppOpenAdComponent extends ud0 {
         ei0 ggCrash = new ei0(context);
         this.keyProvider = CachedProvider.of(o52.h);
 
-
         ModuleDetailsFactory groupBridge = parent.moduleDetailsFactory;
         ValueProvider groupPipe = parent.moduleStateProvider;
         ValueProvider groupStack = parent.keyProvider;
@@ -572,73 +569,72 @@ public final class AppOpenAdComponent extends ud0 {
         wq0 ggBolt = new wq0(adRequestProvider, groupBridge, poolWrapper, groupPipe, listenerProvider, ggCrash, keyProvider, groupStack, groupCTV, 2);
         this.groupProvider = CachedProvider.of(ggBolt);
 
-        // Passes the half-built component on. It reaches waveSocket, fieldStack and appOpenBridge
+        // Passes the half-built component on. It reaches rtbSessionDependency, firstPartyRenderer and thirdPartyDependency
         // below.
-        InstanceProvider waveMagnet = InstanceProvider.of(this.self);
-        z11 waveSocket = new z11(listenerProvider, waveMagnet);
+        InstanceProvider selfInstance = InstanceProvider.of(this.self);
+        z11 rtbSessionDependency = new z11(listenerProvider, selfInstance);
 
-        a51 waveBounce = new a51(factoryProvider);
-        ValueProvider waveBracket = parent.defaultsStateProvider;
+        a51 frameDependency = new a51(factoryProvider);
+        ValueProvider rtbRendererDefaultsState = parent.defaultsStateProvider;
 
-        wd0 waveRender = new wd0(adapterProvider, waveBracket, waveSocket, waveBounce, 0);
+        wd0 rtbRenderer = new wd0(adapterProvider, rtbRendererDefaultsState, rtbSessionDependency, frameDependency, 0);
 
-        ContextFactory fallEmail = parent.contextFactory;
-        ValueProvider fallPipe = parent.scheduledExecutorProvider;
-        SdkConfigFactory fallCache = parent.sdkConfigFactory;
-        this.fallbackProvider = CachedProvider.of(new fk(fallEmail, fallPipe, fallCache, clockProvider, 0));
+        ContextFactory fallbackContext = parent.contextFactory;
+        ValueProvider fallbackScheduledExecutor = parent.scheduledExecutorProvider;
+        SdkConfigFactory fallbackSdkConfig = parent.sdkConfigFactory;
+        this.fallbackProvider = CachedProvider.of(new fk(fallbackContext, fallbackScheduledExecutor, fallbackSdkConfig, clockProvider, 0));
 
-        SchedulingFactory outCache = parent.schedulingFactory;
-        fc0 outSink = new fc0(outCache, 1);
+        SchedulingFactory outputScheduling = parent.schedulingFactory;
+        fc0 outputDependency = new fc0(outputScheduling, 1);
 
-        ValueProvider outChain = parent.moduleConfigProvider;
-        ModuleDetailsFactory outBridge = parent.moduleDetailsFactory;
-        ProviderSwitch outArena = parent.sdkProvider;
-        ValueProvider outOpt = parent.trackerProvider;
-        this.outputProvider = CachedProvider.of(new ns0(listenerProvider, outChain, fallbackProvider, outBridge, outArena, pipelineProvider, outSink, outOpt));
+        ValueProvider outputModuleConfig = parent.moduleConfigProvider;
+        ModuleDetailsFactory outputModuleDetails = parent.moduleDetailsFactory;
+        ProviderSwitch outputSdk = parent.sdkProvider;
+        ValueProvider outputTracker = parent.trackerProvider;
+        this.outputProvider = CachedProvider.of(new ns0(listenerProvider, outputModuleConfig, fallbackProvider, outputModuleDetails, outputSdk, pipelineProvider, outputDependency, outputTracker));
 
-        ValueProvider fieldSource = parent.executorProvider;
-        ModuleDetailsFactory fieldGate = parent.moduleDetailsFactory;
-        ValueProvider fieldOpt = parent.trackerProvider;
-        u11 fieldStack = new u11(waveMagnet, listenerProvider, fieldSource, outputProvider, bridgeProvider, fieldGate, fieldOpt);
+        ValueProvider firstPartyRendererExecutor = parent.executorProvider;
+        ModuleDetailsFactory firstPartyRendererModuleDetails = parent.moduleDetailsFactory;
+        ValueProvider firstPartyRendererTracker = parent.trackerProvider;
+        u11 firstPartyRenderer = new u11(selfInstance, listenerProvider, firstPartyRendererExecutor, outputProvider, bridgeProvider, firstPartyRendererModuleDetails, firstPartyRendererTracker);
 
-        gi0 aasTomb = new gi0(context);
-        zk0 aasArena = new zk0(config);
-        InstanceProvider aasTap = parent.componentInstance;
-        u31 aasJuicer = new u31(aasTap, aasTomb, aasArena, adRequestProvider, viewProvider);
+        gi0 recursiveContextDependency = new gi0(context);
+        zk0 recursiveConfigDependency = new zk0(config);
+        InstanceProvider recursiveRendererComponent = parent.componentInstance;
+        u31 recursiveRenderer = new u31(recursiveRendererComponent, recursiveContextDependency, recursiveConfigDependency, adRequestProvider, viewProvider);
 
-        wp0 appOpenBridge = new wp0(listenerProvider, waveMagnet, 1);
-        ValueProvider appOpenCache = parent.defaultsStateProvider;
-        ValueProvider appOpenImage = parent.settingsClientProvider;
-        g51 appOpenStack = new g51(adapterProvider, appOpenCache, appOpenImage, appOpenBridge);
+        wp0 thirdPartyDependency = new wp0(listenerProvider, selfInstance, 1);
+        ValueProvider thirdPartyDefaultsState = parent.defaultsStateProvider;
+        ValueProvider thirdPartySettingsClient = parent.settingsClientProvider;
+        g51 thirdPartyRenderer = new g51(adapterProvider, thirdPartyDefaultsState, thirdPartySettingsClient, thirdPartyDependency);
 
         // App-open interstitial renderers keyed by renderer type
-        dd2 waveMap = new dd2(4);
-        waveMap.l("RtbRendererAppOpenInterstitial", waveRender);
-        waveMap.l("FirstPartyRendererAppOpenInterstitial", fieldStack);
-        waveMap.l("RecursiveRendererAppOpenInterstitial", aasJuicer);
-        waveMap.l("ThirdPartyRendererAppOpenInterstitial", appOpenStack);
-        ed2 waveParts = waveMap.n();
-        bc0 musicBrain = new bc0(waveParts, 1);
-        this.interstitialProvider = CachedProvider.of(musicBrain);
+        dd2 rendererFactoriesBuilder = new dd2(4);
+        rendererFactoriesBuilder.l("RtbRendererAppOpenInterstitial", rtbRenderer);
+        rendererFactoriesBuilder.l("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
+        rendererFactoriesBuilder.l("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
+        rendererFactoriesBuilder.l("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
+        ed2 rendererFactories = rendererFactoriesBuilder.n();
+        bc0 interstitialFactory = new bc0(rendererFactories, 1);
+        this.interstitialProvider = CachedProvider.of(interstitialFactory);
 
-
-        ContextFactory bgMind = parent.contextFactory;
-        ValueProvider bgPipe = parent.reportProvider;
-        ValueProvider bgCCTV = parent.scheduledExecutorProvider;
+        ContextFactory appOpenContext = parent.contextFactory;
+        ValueProvider appOpenReport = parent.reportProvider;
+        ValueProvider appOpenScheduledExecutor = parent.scheduledExecutorProvider;
         // Must follow bannerProvider, groupProvider and interstitialProvider, because all three
         // are constructor arguments here.
-        appOpenHolder = new h41(bgMind, adapterProvider, adRequestProvider, bannerProvider, groupProvider, bgPipe, interstitialProvider, bgCCTV, viewProvider, clockProvider);
+        appOpenHolder = new h41(appOpenContext, adapterProvider, adRequestProvider, bannerProvider, groupProvider, appOpenReport, interstitialProvider, appOpenScheduledExecutor, viewProvider, clockProvider);
 
-        wg0 rgVirus = new wg0(qSource, poolProvider, 0);
+        wg0 guardDependency = new wg0(qSource, poolProvider, 0);
         this.requestHolder = CachedProvider.of(new ys0(fetcherProvider, logger, 0));
 
         // Size 2 for the two addItem() calls.
-        ProviderSetBuilder guardTasks = new ProviderSetBuilder(2, 0);
-        guardTasks.addItem(rgVirus);
-        guardTasks.addItem(requestHolder);
-        ProviderSet guardGroup = guardTasks.build();
+        ProviderSetBuilder guardSetBuilder = new ProviderSetBuilder(2, 0);
+        guardSetBuilder.addItem(guardDependency);
+        guardSetBuilder.addItem(requestHolder);
+        ProviderSet guardSet = guardSetBuilder.build();
 
-        this.guardProvider = CachedProvider.of(new lb0(guardGroup, 2));
+        this.guardProvider = CachedProvider.of(new lb0(guardSet, 2));
 
         nullHolder = InstanceProvider.of(null);
 
@@ -646,7 +642,7 @@ public final class AppOpenAdComponent extends ud0 {
         zw0 taPinky = new zw0(taPipe);
         TaskContextFactory taLoyalty = parent.taskContextFactory;
         jz0 taCommand = new jz0(taLoyalty);
-        // sourceHolder is assigned here so that taBreak and skitZone below can read it.
+        // sourceHolder is assigned here so that taBreak and groupCache below can read it.
         this.sourceHolder = taCommand;
 
         ContextFactory taPlan = parent.contextFactory;
@@ -670,80 +666,78 @@ public final class AppOpenAdComponent extends ud0 {
         adapterMapBuilder.l("Network", networkAdapter);
         gd2 adapterMap = adapterMapBuilder.m();
 
-        // poolAdapter uses qSource and poolProvider, the same pair passed to rgVirus above.
+        // poolAdapter uses qSource and poolProvider, the same pair passed to guardDependency above.
         a20 poolAdapter = new a20(qSource, poolProvider);
 
         this.dispatchProvider = CachedProvider.of(new hh0(fetcherProvider, logger, 2));
 
-
-        ContextFactory bundleEmail = parent.contextFactory;
-        ModuleDetailsFactory bundleBelly = parent.moduleDetailsFactory;
-        UtilFactory bundleMap = parent.utilFactory;
-        ValueProvider bundleSpi = parent.coordinatorProvider;
-        ValueProvider bundleVerse = parent.taskRunnerProvider;
-        this.bundleProvider = CachedProvider.of(new mh0(bundleEmail, bridgeProvider, bundleBelly, bundleMap, bundleSpi, bundleVerse));
+        ContextFactory bundleContext = parent.contextFactory;
+        ModuleDetailsFactory bundleModuleDetails = parent.moduleDetailsFactory;
+        UtilFactory bundleUtil = parent.utilFactory;
+        ValueProvider bundleCoordinator = parent.coordinatorProvider;
+        ValueProvider bundleTaskRunner = parent.taskRunnerProvider;
+        this.bundleProvider = CachedProvider.of(new mh0(bundleContext, bridgeProvider, bundleModuleDetails, bundleUtil, bundleCoordinator, bundleTaskRunner));
 
         this.loggerProvider = CachedProvider.of(new te0(mSource, bundleProvider, 1));
 
         this.counterProvider = CachedProvider.of(new af0(scoreProvider, logger, limiterProvider, 2));
 
-        jt0 counterStack = new jt0(oSource, dispatcherProvider);
+        jt0 viewRequest = new jt0(oSource, dispatcherProvider);
 
-        z80 auditBrain = new z80(config, 1);
+        z80 settingsRequest = new z80(config, 1);
 
-        zg0 auditHand = new zg0(parserProvider, logger, 4);
+        zg0 stateRequest = new zg0(parserProvider, logger, 4);
 
+        ContextFactory bannerSourceContext = parent.contextFactory;
+        ValueProvider bannerSourceRuntime = parent.runtimeProvider;
+        bx0 bannerSource = new bx0(bannerSourceContext, bannerSourceRuntime);
 
-        ContextFactory auditFeet = parent.contextFactory;
-        ValueProvider auditEyes = parent.runtimeProvider;
-        bx0 deathTap = new bx0(auditFeet, auditEyes);
-
-        this.delegateProvider = CachedProvider.of(new hh0(deathTap, logger, 3));
+        this.delegateProvider = CachedProvider.of(new hh0(bannerSource, logger, 3));
 
         // 6 addItem() calls and 2 add() calls below, matching ProviderSetBuilder(6, 2).
-        ProviderSetBuilder deathGroup = new ProviderSetBuilder(6, 2);
-        deathGroup.addItem(poolAdapter);
-        deathGroup.addItem(dispatchProvider);
-        deathGroup.addItem(loggerProvider);
-        deathGroup.addItem(counterProvider);
-        deathGroup.add(counterStack);
-        deathGroup.add(auditBrain);
-        deathGroup.addItem(auditHand);
-        deathGroup.addItem(delegateProvider);
-        ProviderSet deathBilling = deathGroup.build();
+        ProviderSetBuilder requestSetBuilder = new ProviderSetBuilder(6, 2);
+        requestSetBuilder.addItem(poolAdapter);
+        requestSetBuilder.addItem(dispatchProvider);
+        requestSetBuilder.addItem(loggerProvider);
+        requestSetBuilder.addItem(counterProvider);
+        requestSetBuilder.add(viewRequest);
+        requestSetBuilder.add(settingsRequest);
+        requestSetBuilder.addItem(stateRequest);
+        requestSetBuilder.addItem(delegateProvider);
+        ProviderSet requests = requestSetBuilder.build();
 
-        // deathCrown is shared by deathWand and skitEngine, so both see the same vj0.
-        vj0 deathCrown = new vj0(deathBilling);
-        ex0 deathWand = new ex0(adapterMap, deathCrown);
+        // requestSet is shared by requestExecutor and requestDispatcher, so both see the same vj0.
+        vj0 requestSet = new vj0(requests);
+        ex0 requestExecutor = new ex0(adapterMap, requestSet);
 
-        ContextFactory fogUnholy = parent.contextFactory;
-        ValueProvider fogDark = parent.scheduledExecutorProvider;
+        ContextFactory itemSourceContext = parent.contextFactory;
+        ValueProvider itemSourceScheduledExecutor = parent.scheduledExecutorProvider;
 
-        iy0 fogMist = new iy0(fogUnholy, fogDark);
+        iy0 itemSource = new iy0(itemSourceContext, itemSourceScheduledExecutor);
 
-        wx0 fogToken = new wx0(fogMist);
-        ay0 fogDust = new ay0(fogToken, adapterProvider);
+        wx0 itemWrapper = new wx0(itemSource);
+        ay0 itemLoader = new ay0(itemWrapper, adapterProvider);
 
-        ContextFactory skitPipe = parent.contextFactory;
-        ValueProvider skitLoyalty = parent.scheduledExecutorProvider;
-        gy0 skitMind = new gy0(skitPipe, skitLoyalty);
+        ContextFactory groupSourceContext = parent.contextFactory;
+        ValueProvider groupSourceScheduledExecutor = parent.scheduledExecutorProvider;
+        gy0 groupSource = new gy0(groupSourceContext, groupSourceScheduledExecutor);
 
-        ContextFactory skitPinky = parent.contextFactory;
-        RequestBinding skitPlan = parent.requestBinding;
-        SessionBinding skitBrain = parent.sessionBinding;
-        cz0 skitZone = new cz0(skitPinky, skitPlan, skitBrain, sourceHolder);
+        ContextFactory groupCacheContext = parent.contextFactory;
+        RequestBinding groupCacheRequestBinding = parent.requestBinding;
+        SessionBinding groupCacheSessionBinding = parent.sessionBinding;
+        cz0 groupCache = new cz0(groupCacheContext, groupCacheRequestBinding, groupCacheSessionBinding, sourceHolder);
 
-        qx0 skitQueue = new qx0(skitMind, skitZone);
+        qx0 groupLoader = new qx0(groupSource, groupCache);
 
-        ModuleDetailsFactory skitBridge = parent.moduleDetailsFactory;
-        ValueProvider skitVerse = parent.taskRunnerProvider;
-        ContextFactory skitEnv = parent.contextFactory;
-        ey0 skitEngine = new ey0(deathCrown, skitQueue, adapterProvider, bridgeProvider, skitBridge, skitVerse, clockProvider, skitEnv);
+        ModuleDetailsFactory requestDispatcherModuleDetails = parent.moduleDetailsFactory;
+        ValueProvider requestDispatcherTaskRunner = parent.taskRunnerProvider;
+        ContextFactory requestDispatcherContext = parent.contextFactory;
+        ey0 requestDispatcher = new ey0(requestSet, groupLoader, adapterProvider, bridgeProvider, requestDispatcherModuleDetails, requestDispatcherTaskRunner, clockProvider, requestDispatcherContext);
 
         // engineProvider takes thirteen of the objects built above, including appOpenHolder,
-        // guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand and skitEngine.
+        // guardProvider, nullHolder, cacheHolder, rendererHolder, requestExecutor and requestDispatcher.
         // Because of that it has to come after all of them.
-        this.engineProvider = CachedProvider.of(new tg0(eventRouter, bridgeProvider, adapterProvider, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, deathWand, viewProvider, fogDust, skitEngine));
+        this.engineProvider = CachedProvider.of(new tg0(eventRouter, bridgeProvider, adapterProvider, eventBus, appOpenHolder, guardProvider, nullHolder, cacheHolder, rendererHolder, requestExecutor, viewProvider, itemLoader, requestDispatcher));
 
         this.decoderHolder = new ze0(oSource, dispatcherProvider, 2);
 
