@@ -96,7 +96,6 @@ public final class AppComponent extends AdsComponent {
         this.clientModule = clientModule;
         this.applicationProvider = CachedProvider.of(new ApplicationFactory(clientModule, 0));
         DerivedFactory derived = new DerivedFactory(this.applicationProvider, 0);
-        Object unset = OnceProvider.EMPTY;
         // wrap once unless the factory already caches its value
         this.sharedApplicationProvider = !((Object) derived instanceof OnceProvider) && !((Object) derived instanceof CachedProvider) ? new OnceProvider(derived) : derived;
         RunnerBinding background = Runners.BACKGROUND;
@@ -132,7 +131,6 @@ public final class AppComponent extends AdsComponent {
         pipelineHandlerProvider = CachedProvider.of(new PipelineHandlerFactory(pipelineProvider, background, 0));
         staticHandlerSourceProvider = CachedProvider.of(StaticFactories.HANDLER_SOURCE);
         staticHandlerProvider = CachedProvider.of(new StaticHandlerFactory(staticHandlerSourceProvider, background, 0));
-        int defaultSize = ProviderSet.DEFAULT_SIZE;
         ProviderSetBuilder handlerSetBuilder = new ProviderSetBuilder(0, 2);
         handlerSetBuilder.add(pipelineHandlerProvider);
         handlerSetBuilder.add(staticHandlerProvider);

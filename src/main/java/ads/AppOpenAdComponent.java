@@ -187,7 +187,6 @@ public final class AppOpenAdComponent extends ud0 {
         this.rendererProvider = CachedProvider.of(zs.f);
 
         int kSize = 2;
-        int vSize = ed2.b;
         // The builder is sized to the two entries added below. Adding a renderer entry means
         // raising kSize to match.
         dd2 mapBuilder = new dd2(kSize);
