@@ -5,17 +5,16 @@ import android.content.Context;
 import java.util.Set;
 
 public final class ValueSignalProvider implements SignalSource {
-    public final FutureExecutor appendInfoString;
+    public final FutureExecutor executor;
     public final Set signals;
 
     public ValueSignalProvider(AdsExecutor executor, Context context, Set signals) {
-        this.appendInfoString = executor;
+        this.executor = executor;
         this.signals = signals;
     }
 
     @Override
     public final PendingResult produceSignal() {
-        FutureExecutor executor = this.appendInfoString;
         return executor.submit(new SignalTask(this, 2));
     }
 
