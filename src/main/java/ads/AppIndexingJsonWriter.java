@@ -16,14 +16,14 @@ public final class AppIndexingJsonWriter implements JsonContributor {
     }
 
     @Override
-    public final void contribute(Object obj) {
-        final JSONObject target = (JSONObject) obj;
+    public final void contribute(Object json) {
+        final JSONObject target = (JSONObject) json;
         try {
             final JSONObject contentInfo = zzbu.zzf(target, "content_info");
             final Iterator<String> keys = this.appIndexJson.keys();
             while (keys.hasNext()) {
-                final String s = keys.next();
-                contentInfo.put(s, this.appIndexJson.get(s));
+                final String key = keys.next();
+                contentInfo.put(key, this.appIndexJson.get(key));
             }
         } catch (JSONException ex) {
             zze.zza("Failed putting app indexing json.");

@@ -8,17 +8,17 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class ModuleSupplier implements BindingFactory {
-    public final int provider;
+    public final int kind;
     public final Object delegate;
 
-    public ModuleSupplier(Object object, int i) {
-        this.provider = i;
+    public ModuleSupplier(Object object, int kind) {
+        this.kind = kind;
         this.delegate = object;
     }
 
     @Override
     public final Object get() {
-        switch (this.provider) {
+        switch (this.kind) {
             case 0: {
                 final zzj util = ((UtilFactory) (ValueProvider) this.delegate).get();
                 return new UtilSignalSource(util);
@@ -29,8 +29,8 @@ public final class ModuleSupplier implements BindingFactory {
             }
             case 2: {
                 final EventSource source = (EventSource) ((ValueProvider) this.delegate).get();
-                final AdsExecutor filter = AdsExecutors.BACKGROUND;
-                final Set set = Collections.singleton(new EventBinding(source, filter));
+                final AdsExecutor executor = AdsExecutors.BACKGROUND;
+                final Set set = Collections.singleton(new EventBinding(source, executor));
                 NullChecks.check(set);
                 return set;
             }
@@ -43,9 +43,9 @@ public final class ModuleSupplier implements BindingFactory {
                 return new ContextSignalSource(context);
             }
             case 5: {
-                final AdsExecutor appendInfoString = AdsExecutors.DEFAULT;
-                NullChecks.check(appendInfoString);
-                return new ExecutorSignalSource(appendInfoString);
+                final AdsExecutor executor = AdsExecutors.DEFAULT;
+                NullChecks.check(executor);
+                return new ExecutorSignalSource(executor);
             }
             default: {
                 final ResultHolder holder = (ResultHolder) this.delegate;

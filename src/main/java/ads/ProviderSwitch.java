@@ -10,8 +10,8 @@ public final class ProviderSwitch implements BindingFactory {
     public final int switchId;
     public final Object delegate;
 
-    public ProviderSwitch(Object object, int i) {
-        this.switchId = i;
+    public ProviderSwitch(Object object, int switchId) {
+        this.switchId = switchId;
         this.delegate = object;
     }
 

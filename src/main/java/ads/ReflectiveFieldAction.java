@@ -14,10 +14,10 @@ public final class ReflectiveFieldAction extends ReflectiveCall {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         switch (this.variant) {
             case 0: {
-                final String s = (String) this.method.invoke(null);
+                final String text = (String) this.method.invoke(null);
                 synchronized (this.builder) {
                     this.builder.prepareWrite();
-                    ClientInfoMessage.setText((ClientInfoMessage) this.builder.message, s);
+                    ClientInfoMessage.setText((ClientInfoMessage) this.builder.message, text);
                     return;
                 }
             }
@@ -26,9 +26,9 @@ public final class ReflectiveFieldAction extends ReflectiveCall {
                     this.builder.prepareWrite();
                     ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 3);
                 }
-                final boolean booleanValue = (Boolean) this.method.invoke(null, this.environment.context);
+                final boolean result = (Boolean) this.method.invoke(null, this.environment.context);
                 synchronized (this.builder) {
-                    if (booleanValue) {
+                    if (result) {
                         this.builder.prepareWrite();
                         ClientInfoMessage.setState((ClientInfoMessage) this.builder.message, 2);
                     } else {
