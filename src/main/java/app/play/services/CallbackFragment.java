@@ -37,34 +37,34 @@ public final class CallbackFragment extends Fragment implements AppContext {
     public Bundle savedState;
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.dump(prefix, fd, writer, args);
         }
     }
 
     @Override
-    public final void addCallback(String str, LifecycleCallback lifecycleCallback) {
+    public final void addCallback(String tag, LifecycleCallback callback) {
         // A tag can be added only once, and a second add throws.
-        if (!this.callbacks.containsKey(str)) {
-            this.callbacks.put(str, lifecycleCallback);
+        if (!this.callbacks.containsKey(tag)) {
+            this.callbacks.put(tag, callback);
             // A callback added after onCreate is replayed on the main looper so it catches up with
             // the current state.
             if (this.state > 0) {
-                new LooperHandler(Looper.getMainLooper()).post(new CallbackRunnable(this, lifecycleCallback, str, 0));
+                new LooperHandler(Looper.getMainLooper()).post(new CallbackRunnable(this, callback, tag, 0));
                 return;
             }
             return;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.c("LifecycleCallback with tag ", str, " already added to this fragment."));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.c("LifecycleCallback with tag ", tag, " already added to this fragment."));
     }
 
     @Override
-    public final LifecycleCallback getCallback(Class cls, String str) {
+    public final LifecycleCallback getCallback(Class type, String tag) {
         // Returns null for an unknown tag, and throws ClassCastException if the stored callback is
-        // not of cls.
-        return (LifecycleCallback) cls.cast(this.callbacks.get(str));
+        // not of type.
+        return (LifecycleCallback) type.cast(this.callbacks.get(tag));
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class CallbackFragment extends Fragment implements AppContext {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.onActivityResult(requestCode, resultCode, intent);
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -97,8 +97,8 @@ public final class CallbackFragment extends Fragment implements AppContext {
     public final void onDestroy() {
         super.onDestroy();
         this.state = 5;
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.onDestroy();
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.onDestroy();
         }
     }
 
@@ -106,8 +106,8 @@ public final class CallbackFragment extends Fragment implements AppContext {
     public final void onResume() {
         super.onResume();
         this.state = 3;
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.onResume();
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.onResume();
         }
     }
 
@@ -129,8 +129,8 @@ public final class CallbackFragment extends Fragment implements AppContext {
     public final void onStart() {
         super.onStart();
         this.state = 2;
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.onStart();
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.onStart();
         }
     }
 
@@ -138,8 +138,8 @@ public final class CallbackFragment extends Fragment implements AppContext {
     public final void onStop() {
         super.onStop();
         this.state = 4;
-        for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            lifecycleCallback.onStop();
+        for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
+            callback.onStop();
         }
     }
 }

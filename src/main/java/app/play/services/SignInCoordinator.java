@@ -41,11 +41,11 @@ public final class SignInCoordinator implements BaseClient.FailureListener, Sign
             Checks.checkHandlerThread(connection.manager.handler);
             ApiSpec.Client client = connection.client;
             String name = client.getClass().getName();
-            String valueOf = String.valueOf(connectionResult);
+            String result = String.valueOf(connectionResult);
             // 25 is the length of the two literal pieces, 19 + 6, so the builder fits the whole
             // message.
-            client.disconnect(com.applovin.exoplayer2.l0_2.a(new StringBuilder(name.length() + 25 + valueOf.length()),
-                    "onSignInFailed for ", name, " with ", valueOf));
+            client.disconnect(com.applovin.exoplayer2.l0_2.a(new StringBuilder(name.length() + 25 + result.length()),
+                    "onSignInFailed for ", name, " with ", result));
             // The client is disconnected before the connection is marked failed.
             connection.fail(connectionResult, null);
         }
