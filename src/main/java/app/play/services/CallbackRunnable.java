@@ -8,7 +8,6 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ads.DeviceInfo;
 import ads.EventCollector;
 import ads.EventStamp;
 import ads.FormatChangedEvent;
@@ -77,10 +76,8 @@ public final class CallbackRunnable implements Runnable {
                 TrackFormat format = (TrackFormat) this.extra;
                 ReuseEvaluation evaluation = (ReuseEvaluation) this.argument;
                 proxy.getClass();
-                int version = DeviceInfo.version;
                 PlayerWrapper wrapper = (PlayerWrapper) proxy.player;
                 PlayerImpl impl = wrapper.impl;
-                int flags = PlayerImpl.FLAGS;
                 impl.getClass();
                 EventCollector collector = wrapper.impl.analytics;
                 // The same stamp is used for the event and for its dispatch.
