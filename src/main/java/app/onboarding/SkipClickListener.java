@@ -19,8 +19,6 @@ public final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartLikeProActivity activity = this.activity;
-        int unused = StartLikeProActivity.d;
         k_2.f(activity, "this$0");
         activity.v();
     }
