@@ -54,7 +54,7 @@ class CloseAnimationListener(
                         // root. Adding the background first keeps it drawn underneath the close
                         // view.
                         if (it == null) {
-                            val closedView =
+                            val closeView =
                                 LayoutInflater
                                     .from(activity)
                                     .inflate(R.layout.ph_ad_close_view, contentView, false)
@@ -65,10 +65,10 @@ class CloseAnimationListener(
                                     false
                                 )
                             contentView.addView(backgroundView)
-                            contentView.addView(closedView)
+                            contentView.addView(closeView)
                             ViewCompat.setOnApplyWindowInsetsListener(
-                                closedView,
-                                InsetsListener(closedView, closedView)
+                                closeView,
+                                InsetsListener(closeView, closeView)
                             )
 
                             true
@@ -77,9 +77,9 @@ class CloseAnimationListener(
                             // in the container yet.
                             val containerView =
                                 contentView.findViewById<ViewGroup>(R.id.ph_ad_close_container)
-                            val childContainerView =
+                            val containerEmpty =
                                 containerView.childCount == 0
-                            childContainerView
+                            containerEmpty
                         }
                     }
             if (!shouldLoadAd) return@launchWhenCreated
