@@ -41,7 +41,7 @@ public final class AdFadeOutListener implements View.OnClickListener {
         // it ends at 700 ms, after the fade.
         slidingView.animate()
                 .translationY(adContainer.getHeight())
-                .setStartDelay(100 * 2)
+                .setStartDelay(200L)
                 .setDuration(500L)
                 .setInterpolator(new b_2())
                 .setListener(new CloseAnimationListener(activity, slidingView, owner, finishOnEnd))
