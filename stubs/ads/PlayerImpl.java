@@ -2,6 +2,5 @@
 package ads;
 
 public class PlayerImpl {
-    public static int FLAGS;
     public final EventCollector analytics = new EventCollector();
 }

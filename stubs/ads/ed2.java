@@ -4,7 +4,6 @@ package ads;
 import java.util.Map;
 
 public final class ed2 {
-    public static final int b = 0;
     private final Map<Object, ValueProvider> map;
 
     ed2(Map<Object, ValueProvider> map) {
