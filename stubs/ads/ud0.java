@@ -2,7 +2,7 @@
 package ads;
 
 public abstract class ud0 {
-    public abstract AppComponent2 createSession(ip1 lifecycle, pm0 config, td0 request);
+    public abstract AppOpenSessionComponent createSession(ip1 lifecycle, pm0 config, td0 request);
 
     public abstract sg0 getSignalsHolder();
 

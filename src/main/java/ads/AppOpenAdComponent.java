@@ -822,10 +822,10 @@ public final class AppOpenAdComponent extends ud0 {
     }
 
     @Override
-    public final AppComponent2 createSession(ip1 lifecycleStateProvider, pm0 rendererConfig, td0 renderRequest) {
-        // Builds a new AppComponent2 on every call; nothing is cached here. The session receives
+    public final AppOpenSessionComponent createSession(ip1 lifecycleStateProvider, pm0 rendererConfig, td0 renderRequest) {
+        // Builds a new AppOpenSessionComponent on every call; nothing is cached here. The session receives
         // both this component and its parent.
-        return new AppComponent2(parent, self, lifecycleStateProvider, rendererConfig, renderRequest);
+        return new AppOpenSessionComponent(parent, self, lifecycleStateProvider, rendererConfig, renderRequest);
     }
 
     @Override
