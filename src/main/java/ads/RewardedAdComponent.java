@@ -284,18 +284,18 @@ public final class RewardedAdComponent extends bs0 {
         this.renderTask = new ta1(module.scheduledExecutorProvider, this.executor, module.loaderProvider, this.eventBus, this.dispatcher, this.frameFactory, module.settingsProvider, module.staticHandlerSourceProvider);
         this.bundleLoader = new ih0(b7.c_2.g, module.contextFactory, 2);
         this.deviceIdProvider = new mb0(InstanceProvider.of(deviceModule), 4);
-        final gh0 dependency2 = new gh0(this.defaultFactory, this.clock, 5);
-        final cp0 dependency3 = new cp0(b7.c_2.g, module.backgroundTaskProvider, this.dispatcher, this.executor, 2);
-        final ch0 dependency4 = new ch0(b7.c_2.g, module.signalStoreProvider, 4);
-        final ya1 dependency5 = new ya1(module.scheduledExecutorProvider, this.executor, this.eventBus, this.dispatcher, module.componentInstance);
-        final h90 dependency6 = new h90(b7.c_2.g, this.dispatcher, 3);
-        final i81 dependency7 = new i81(module.contextFactory, module.clientInfoProvider, module.scheduledExecutorProvider, b7.c_2.g, 0);
-        final ld0 dependency8 = new ld0(b7.c_2.g, this.dispatcher, module.signalLoaderProvider, 1);
-        final em0 dependency9 = new em0(module.contextFactory, 2);
-        final ma1 dependency10 = new ma1(module.contextFactory, this.dispatcher, module.moduleDetailsFactory);
-        final pd0 dependency11 = new pd0(b7.c_2.g, 3);
+        final gh0 gh0Factory = new gh0(this.defaultFactory, this.clock, 5);
+        final cp0 cp0Factory = new cp0(b7.c_2.g, module.backgroundTaskProvider, this.dispatcher, this.executor, 2);
+        final ch0 ch0Factory = new ch0(b7.c_2.g, module.signalStoreProvider, 4);
+        final ya1 ya1Factory = new ya1(module.scheduledExecutorProvider, this.executor, this.eventBus, this.dispatcher, module.componentInstance);
+        final h90 h90Factory = new h90(b7.c_2.g, this.dispatcher, 3);
+        final i81 i81Factory = new i81(module.contextFactory, module.clientInfoProvider, module.scheduledExecutorProvider, b7.c_2.g, 0);
+        final ld0 ld0Factory = new ld0(b7.c_2.g, this.dispatcher, module.signalLoaderProvider, 1);
+        final em0 em0Factory = new em0(module.contextFactory, 2);
+        final ma1 ma1Factory = new ma1(module.contextFactory, this.dispatcher, module.moduleDetailsFactory);
+        final pd0 pd0Factory = new pd0(b7.c_2.g, 3);
         // Registry counts are (36, 1): interceptorChain is the single add entry, and the 36 addItem
-        // entries run from presenter through dependency11. Adding or removing an entry means
+        // entries run from presenter through pd0Factory. Adding or removing an entry means
         // changing the matching count.
         final ProviderSetBuilder registryBuilder = new ProviderSetBuilder(36, 1);
         registryBuilder.add(this.interceptorChain);
@@ -327,16 +327,16 @@ public final class RewardedAdComponent extends bs0 {
         registryBuilder.addItem(this.renderTask);
         registryBuilder.addItem(this.bundleLoader);
         registryBuilder.addItem(this.deviceIdProvider);
-        registryBuilder.addItem(dependency2);
-        registryBuilder.addItem(dependency3);
-        registryBuilder.addItem(dependency4);
-        registryBuilder.addItem(dependency5);
-        registryBuilder.addItem(dependency6);
-        registryBuilder.addItem(dependency7);
-        registryBuilder.addItem(dependency8);
-        registryBuilder.addItem(dependency9);
-        registryBuilder.addItem(dependency10);
-        registryBuilder.addItem(dependency11);
+        registryBuilder.addItem(gh0Factory);
+        registryBuilder.addItem(cp0Factory);
+        registryBuilder.addItem(ch0Factory);
+        registryBuilder.addItem(ya1Factory);
+        registryBuilder.addItem(h90Factory);
+        registryBuilder.addItem(i81Factory);
+        registryBuilder.addItem(ld0Factory);
+        registryBuilder.addItem(em0Factory);
+        registryBuilder.addItem(ma1Factory);
+        registryBuilder.addItem(pd0Factory);
         final ProviderSet registry = registryBuilder.build();
         // registryDependency is the only consumer of the 37-entry registry and feeds adRunner
         // below.
@@ -363,10 +363,10 @@ public final class RewardedAdComponent extends bs0 {
         // point, such as rendererMap and bannerProvider, are still unset while construction runs,
         // so dependencies must not read them during their own construction.
         final InstanceProvider selfInstance = InstanceProvider.of(this.self);
-        final k10 dependency12 = new k10(this.eventBus, module.executorProvider, selfInstance, 3);
-        final g51 primaryThirdPartyLoader = new g51(this.adProvider, module.defaultsStateProvider, module.settingsReaderProvider, dependency12);
-        final id0 dependency13 = new id0(this.eventBus, module.executorProvider, selfInstance, 2);
-        final g51 secondaryThirdPartyLoader = new g51(this.adProvider, module.defaultsStateProvider, module.settingsClientProvider, dependency13);
+        final k10 primaryLoaderDependency = new k10(this.eventBus, module.executorProvider, selfInstance, 3);
+        final g51 primaryThirdPartyLoader = new g51(this.adProvider, module.defaultsStateProvider, module.settingsReaderProvider, primaryLoaderDependency);
+        final id0 secondaryLoaderDependency = new id0(this.eventBus, module.executorProvider, selfInstance, 2);
+        final g51 secondaryThirdPartyLoader = new g51(this.adProvider, module.defaultsStateProvider, module.settingsClientProvider, secondaryLoaderDependency);
         // tokenRequester wraps two g51 loaders built the same way except for module.settingsReaderProvider versus
         // module.settingsClientProvider and their k10 versus id0 dependency.
         this.tokenRequester = new k10(primaryThirdPartyLoader, secondaryThirdPartyLoader, this.dispatcher, 2);
