@@ -26,7 +26,7 @@ public final class ApiCallQueue<O extends ApiSpec.Options> extends ActivityActio
         ApiHandle<O> api = this.api;
         api.getClass();
         // The flag is only ever turned on here, never cleared.
-        call.flag = call.flag || ((Boolean) BasePendingResult.j.get()).booleanValue();
+        call.flag = call.flag || BasePendingResult.j.get();
         ApiManager manager = api.manager;
         manager.getClass();
         CallWrapper callWrapper = new CallWrapper<>(call);
