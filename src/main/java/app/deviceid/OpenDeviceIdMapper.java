@@ -3,7 +3,7 @@ package app.deviceid;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import bg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import bg.l_2;
 
 import com.yandex.metrica.identifiers.impl.u_2;
@@ -21,7 +21,7 @@ public final class OpenDeviceIdMapper extends l_2 implements ag.l_2 {
     @Override
     public final Object invoke(Object value) {
         IBinder binder = (IBinder) value;
-        k_2.f(binder, "it");
+        Intrinsics.checkNotNullParameter(binder, "it");
         int unused = u_2.c;
         // An in-process binder returns its local implementation directly. Otherwise calls go
         // through OpenDeviceIdProxy over Binder.

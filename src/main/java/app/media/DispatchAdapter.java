@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import bg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.music.MusicUtils;
 import com.android.music.legacy.ArtistAlbumBrowserActivity;
@@ -135,7 +135,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
         switch (kind) {
             case 8: {
                 String text = (String) input;
-                k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -143,7 +143,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             }
             case 10: {
                 String text = (String) input;
-                k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -163,7 +163,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             }
             case 16: {
                 String text = (String) input;
-                k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -197,7 +197,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             }
             case 24: {
                 String text = (String) input;
-                k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -205,7 +205,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             }
             case 26: {
                 String text = (String) input;
-                k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -248,21 +248,21 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
         boolean valid = true;
         switch (kind) {
             case 11: {
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     valid = false;
                 }
                 return valid;
             }
             case 25: {
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     valid = false;
                 }
                 return valid;
             }
             default: {
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     valid = false;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.p_2;
 
-import bg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
@@ -26,8 +26,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
         StartLikeProActivity activity = this.activity;
         PremiumHelper premiumHelper = this.premiumHelper;
         int unused = StartLikeProActivity.d;
-        k_2.f(activity, "this$0");
-        k_2.f(premiumHelper, "$premiumHelper");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumHelper, "$premiumHelper");
         OnboardingInfo offer = activity.c;
         // The click does nothing while the activity has no offer.
         if (offer != null) {

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import bg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
@@ -19,7 +19,7 @@ public final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.v();
     }
 }

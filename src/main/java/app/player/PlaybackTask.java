@@ -10,7 +10,7 @@ import com.valrezo.tools.VisibilityHelper;
 
 import app.device.DeviceUtils;
 
-import bg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs chosen by kind: 0 treats target as a Player idle check, 1 runs a
@@ -128,7 +128,7 @@ public final class PlaybackTask implements Runnable {
                 break;
             default: {
                 ag.a_2 action = (ag.a_2) target;
-                k_2.f(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 break;
             }
