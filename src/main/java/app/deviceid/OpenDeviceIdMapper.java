@@ -3,15 +3,16 @@ package app.deviceid;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import bg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.yandex.metrica.identifiers.impl.u_2;
 
 /**
  * Turns an IBinder into an OpenDeviceIdentifierService.
  */
-public final class OpenDeviceIdMapper extends l_2 implements ag.l_2 {
+public final class OpenDeviceIdMapper extends Lambda implements Function1 {
     public static final OpenDeviceIdMapper INSTANCE = new OpenDeviceIdMapper();
 
     public OpenDeviceIdMapper() {

@@ -3,15 +3,16 @@ package app.deviceid;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import bg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.yandex.metrica.identifiers.impl.b_2;
 
 /**
  * Turns an IBinder into a c_2. The same binder instance always yields the same kind of result.
  */
-public final class YandexAdvIdMapper extends l_2 implements ag.l_2 {
+public final class YandexAdvIdMapper extends Lambda implements Function1 {
     public static final YandexAdvIdMapper INSTANCE = new YandexAdvIdMapper();
 
     public YandexAdvIdMapper() {

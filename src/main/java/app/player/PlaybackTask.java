@@ -10,11 +10,12 @@ import com.valrezo.tools.VisibilityHelper;
 
 import app.device.DeviceUtils;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs chosen by kind: 0 treats target as a Player idle check, 1 runs a
- * TaskExecutor.Job, and any other value invokes target as ag.a_2. A kind that does not match the
+ * TaskExecutor.Job, and any other value invokes target as a Function0. A kind that does not match the
  * target's type throws ClassCastException.
  */
 public final class PlaybackTask implements Runnable {
@@ -127,7 +128,7 @@ public final class PlaybackTask implements Runnable {
                 ((TaskExecutor.Job) target).perform();
                 break;
             default: {
-                ag.a_2 action = (ag.a_2) target;
+                Function0 action = (Function0) target;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 break;

@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,7 +167,7 @@ public class PlaybackHelpersTest {
     public void otherKindsRunTheirJobOrFunction() {
         List<String> ran = new ArrayList<>();
         new PlaybackTask((TaskExecutor.Job) () -> ran.add("job"), 1).run();
-        new PlaybackTask((ag.a_2) () -> ran.add("function"), 2).run();
+        new PlaybackTask((Function0<Boolean>) () -> ran.add("function"), 2).run();
         assertEquals(List.of("job", "function"), ran);
     }
 }
