@@ -24,7 +24,7 @@ import settings.SettingsKeysL;
 import settings.Setting;
 import settings.TextSettings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.music.MusicUtils;
 import com.applovin.exoplayer2.ac_2;
@@ -100,7 +100,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 7: {
                 ValidatedValue listSetting = ListSettings.listSetting;
                 // A null list goes to the null check and is never measured.
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -108,7 +108,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 10: {
                 Setting setting = SettingsKeysJ.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -116,7 +116,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 11: {
                 Setting setting = SettingsKeysC.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -124,7 +124,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 15: {
                 Setting setting = SettingsKeysL.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -132,7 +132,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 22: {
                 Setting setting = SettingsKeysO.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -140,7 +140,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 26: {
                 Setting setting = SettingsKeysQ.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -148,7 +148,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             case 28: {
                 Setting setting = SettingsKeysR.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -156,7 +156,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             }
             default: {
                 Setting setting = SettingsKeysR.setting;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() < 1) {
                     return false;
                 }
@@ -172,12 +172,12 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
         switch (this.kind) {
             case 4:
                 // Any non-null value passes here, whatever its type.
-                NullChecks.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return true;
             case 5: {
                 String str = (String) value;
                 FieldChecker checker = TextSettings.validator;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Only the empty string is refused. A single space has length 1 and passes.
                 if (str.length() < 1) {
                     return false;
@@ -197,7 +197,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 13: {
                 String str = (String) value;
                 ChoiceSet choices = SettingsKeysN.choices;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
@@ -206,7 +206,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 14: {
                 String str = (String) value;
                 Setting setting = SettingsKeysL.setting;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
@@ -215,7 +215,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 16: {
                 String str = (String) value;
                 PrefKey<Long> timeKey = SettingsKeysG.timeKey;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
@@ -243,7 +243,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 19: {
                 String str = (String) value;
                 PrefKey<Boolean> enabledKey = SettingsKeysF.enabledKey;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
@@ -252,7 +252,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             case 21: {
                 String str = (String) value;
                 OptionEntry entry = SettingsKeysB.Defaults.entry;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
@@ -287,7 +287,7 @@ public final class FieldChecker implements TaskExecutor.Task2, com.applovin.exop
             default: {
                 String str = (String) value;
                 Setting setting = SettingsKeysM.setting;
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() < 1) {
                     return false;
                 }
