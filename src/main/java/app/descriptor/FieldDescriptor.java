@@ -43,7 +43,7 @@ public final class FieldDescriptor {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.c("FieldDescriptor{name=");
+        StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
         sb.append(this.name);
         sb.append(", properties=");
         // Prints only the property values, not their class keys.

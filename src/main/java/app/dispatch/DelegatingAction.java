@@ -171,7 +171,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 // found so far.
                 for (int i = 0; i < songIds.length; i++) {
                     // looks up one track at a time to get its content uri and file path
-                    Cursor cursor = artistAlbumBrowserActivity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "album_id"}, android.support.v4.media.d_2.c("_id IN (").append(songIds[i]).append(")").toString(), null, null);
+                    Cursor cursor = artistAlbumBrowserActivity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "album_id"}, "_id IN (" + songIds[i] + ")", null, null);
                     if (cursor == null) {
                         break;
                     }

@@ -115,12 +115,12 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
             missing = " filename";
         }
         if (contents == null) {
-            missing = androidx.recyclerview.widget.e_2.b(missing, " contents");
+            missing += " contents";
         }
         if (missing.isEmpty()) {
             return new FileData(filename, contents);
         }
-        throw new IllegalStateException(androidx.recyclerview.widget.e_2.b("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
     @Override
     public final void run() {

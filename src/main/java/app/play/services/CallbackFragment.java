@@ -57,7 +57,7 @@ public final class CallbackFragment extends Fragment implements AppContext {
             }
             return;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.c("LifecycleCallback with tag ", tag, " already added to this fragment."));
+        throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
     }
 
     @Override

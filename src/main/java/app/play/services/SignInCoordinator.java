@@ -42,10 +42,7 @@ public final class SignInCoordinator implements BaseClient.FailureListener, Sign
             ApiSpec.Client client = connection.client;
             String name = client.getClass().getName();
             String result = String.valueOf(connectionResult);
-            // 25 is the length of the two literal pieces, 19 + 6, so the builder fits the whole
-            // message.
-            client.disconnect(com.applovin.exoplayer2.l0_2.a(new StringBuilder(name.length() + 25 + result.length()),
-                    "onSignInFailed for ", name, " with ", result));
+            client.disconnect("onSignInFailed for " + name + " with " + result);
             // The client is disconnected before the connection is marked failed.
             connection.fail(connectionResult, null);
         }

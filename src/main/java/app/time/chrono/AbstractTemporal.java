@@ -36,6 +36,6 @@ public abstract class AbstractTemporal implements e_2 {
         if (isSupported(field)) {
             return field.range();
         }
-        throw new l_2(androidx.fragment.app.m_2.b("Unsupported field: ", field));
+        throw new l_2("Unsupported field: " + field);
     }
 }

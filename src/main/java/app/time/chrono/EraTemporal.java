@@ -1,7 +1,5 @@
 package app.time.chrono;
 
-import androidx.fragment.app.m_2;
-
 import lh.i_2;
 import lh.q_2;
 
@@ -32,7 +30,7 @@ public abstract class EraTemporal extends AbstractTemporal implements i_2 {
         }
         // Any other a_2 field is rejected; other field types compute their own value.
         if (field instanceof oh.a_2) {
-            throw new l_2(m_2.b("Unsupported field: ", field));
+            throw new l_2("Unsupported field: " + field);
         }
         return field.getFrom(this);
     }
