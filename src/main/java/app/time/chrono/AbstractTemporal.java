@@ -1,41 +1,43 @@
 package app.time.chrono;
 
-import oh.e_2;
-import oh.h_2;
-import oh.i_2;
-import oh.j_2;
-import oh.l_2;
-import oh.m_2;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.ValueRange;
 
-public abstract class AbstractTemporal implements e_2 {
+public abstract class AbstractTemporal implements TemporalAccessor {
 
     /**
      * The value from getLong is checked against the field's range before it is returned.
      */
     @Override
-    public int get(h_2 field) {
-        return range(field).a(getLong(field), field);
+    public int get(TemporalField field) {
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
-    public <R> R query(j_2<R> query) {
-        if (query == i_2.a || query == i_2.b || query == i_2.c) {
+    public <R> R query(TemporalQuery<R> query) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision()) {
             return null;
         }
-        return query.a(this);
+        return query.queryFrom(this);
     }
 
     /**
-     * Non-a_2 fields refine their own range; a_2 fields must pass isSupported or l_2 is thrown.
+     * Non-ChronoField fields refine their own range; ChronoField fields must pass isSupported or
+     * UnsupportedTemporalTypeException is thrown.
      */
-    @Override // oh.e_2
-    public m_2 range(h_2 field) {
-        if (!(field instanceof oh.a_2)) {
+    @Override // org.threeten.bp.temporal.TemporalAccessor
+    public ValueRange range(TemporalField field) {
+        if (!(field instanceof ChronoField)) {
             return field.rangeRefinedBy(this);
         }
         if (isSupported(field)) {
             return field.range();
         }
-        throw new l_2("Unsupported field: " + field);
+        throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
     }
 }

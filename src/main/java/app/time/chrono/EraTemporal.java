@@ -1,44 +1,48 @@
 package app.time.chrono;
 
-import lh.i_2;
-import lh.q_2;
+import lh.JapaneseEra;
 
-import oh.d_2;
-import oh.h_2;
-import oh.j_2;
-import oh.l_2;
+import org.threeten.bp.chrono.Era;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
 /**
- * Among a_2 fields only ERA is supported, read from field c of q_2. The casts fail for subclasses
- * that are not q_2.
+ * Among ChronoField fields only ERA is supported, read from field eraValue of JapaneseEra. The casts
+ * fail for subclasses that are not JapaneseEra.
  */
-public abstract class EraTemporal extends AbstractTemporal implements i_2 {
+public abstract class EraTemporal extends AbstractTemporal implements Era {
 
     @Override
-    public final int get(h_2 field) {
-        if (field == oh.a_2.ERA) {
-            return ((q_2) this).c;
+    public final int get(TemporalField field) {
+        if (field == ChronoField.ERA) {
+            return ((JapaneseEra) this).eraValue;
         }
-        // range throws l_2 for unsupported fields before the value is checked.
-        return range(field).a(getLong(field), field);
+        // range throws UnsupportedTemporalTypeException for unsupported fields before the value is
+        // checked.
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
-    public final long getLong(h_2 field) {
-        if (field == oh.a_2.ERA) {
-            return ((q_2) this).c;
+    public final long getLong(TemporalField field) {
+        if (field == ChronoField.ERA) {
+            return ((JapaneseEra) this).eraValue;
         }
-        // Any other a_2 field is rejected; other field types compute their own value.
-        if (field instanceof oh.a_2) {
-            throw new l_2("Unsupported field: " + field);
+        // Any other ChronoField field is rejected; other field types compute their own value.
+        if (field instanceof ChronoField) {
+            throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
         }
         return field.getFrom(this);
     }
 
     @Override
-    public final boolean isSupported(h_2 field) {
-        if (field instanceof oh.a_2) {
-            return field == oh.a_2.ERA;
+    public final boolean isSupported(TemporalField field) {
+        if (field instanceof ChronoField) {
+            return field == ChronoField.ERA;
         }
         if (field == null || !field.isSupportedBy(this)) {
             return false;
@@ -46,21 +50,22 @@ public abstract class EraTemporal extends AbstractTemporal implements i_2 {
         return true;
     }
 
-    @Override // lh.i_2
-    public final d_2 adjustInto(d_2 temporal) {
-        return temporal.d(((q_2) this).c, oh.a_2.ERA);
+    @Override // org.threeten.bp.temporal.TemporalAdjuster
+    public final Temporal adjustInto(Temporal temporal) {
+        return temporal.with(ChronoField.ERA, ((JapaneseEra) this).eraValue);
     }
 
     @Override
-    public final <R> R query(j_2<R> query) {
-        // Query c yields ERAS and the listed queries yield null; unlisted ones run against this
-        // object.
-        if (query == oh.i_2.c) {
-            return (R) oh.b_2.ERAS;
+    public final <R> R query(TemporalQuery<R> query) {
+        // The precision query yields ERAS and the listed queries yield null; unlisted ones run
+        // against this object.
+        if (query == TemporalQueries.precision()) {
+            return (R) ChronoUnit.ERAS;
         }
-        if (query == oh.i_2.b || query == oh.i_2.d || query == oh.i_2.a || query == oh.i_2.e || query == oh.i_2.f || query == oh.i_2.g) {
+        if (query == TemporalQueries.chronology() || query == TemporalQueries.zone() || query == TemporalQueries.zoneId()
+                || query == TemporalQueries.offset() || query == TemporalQueries.localDate() || query == TemporalQueries.localTime()) {
             return null;
         }
-        return query.a(this);
+        return query.queryFrom(this);
     }
 }

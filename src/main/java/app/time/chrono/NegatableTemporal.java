@@ -1,15 +1,16 @@
 package app.time.chrono;
 
-import oh.d_2;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalUnit;
 
-public abstract class NegatableTemporal extends AbstractTemporal implements d_2 {
+public abstract class NegatableTemporal extends AbstractTemporal implements Temporal {
 
-    @Override // oh.d_2
-    public d_2 e(long amount, oh.b_2 unit) {
+    @Override // org.threeten.bp.temporal.Temporal
+    public Temporal minus(long amount, TemporalUnit unit) {
         // -Long.MIN_VALUE overflows to itself, so subtract MAX_VALUE, then 1 more.
         if (amount == Long.MIN_VALUE) {
-            return a(Long.MAX_VALUE, unit).a(1, unit);
+            return plus(Long.MAX_VALUE, unit).plus(1, unit);
         }
-        return a(-amount, unit);
+        return plus(-amount, unit);
     }
 }

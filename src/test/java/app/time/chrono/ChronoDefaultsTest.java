@@ -7,16 +7,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import lh.q_2;
-import oh.a_2;
-import oh.b_2;
-import oh.d_2;
-import oh.h_2;
-import oh.i_2;
-import oh.l_2;
-import oh.m_2;
+import lh.JapaneseEra;
 
 import org.junit.Test;
+import org.threeten.bp.DateTimeException;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalAmount;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalUnit;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
 public class ChronoDefaultsTest {
     /** A day count that supports DAY_OF_MONTH only. */
@@ -28,49 +31,76 @@ public class ChronoDefaultsTest {
         }
 
         @Override
-        public boolean isSupported(h_2 field) {
-            return field == a_2.DAY_OF_MONTH;
+        public boolean isSupported(TemporalField field) {
+            return field == ChronoField.DAY_OF_MONTH;
         }
 
         @Override
-        public long getLong(h_2 field) {
+        public long getLong(TemporalField field) {
             return days;
         }
 
         @Override
-        public d_2 a(long amount, b_2 unit) {
+        public Temporal plus(long amount, TemporalUnit unit) {
             return new Days(days + amount);
         }
 
         @Override
-        public d_2 d(long newValue, h_2 field) {
+        public Temporal with(TemporalField field, long newValue) {
             return new Days(newValue);
+        }
+
+        // The rest of Temporal, which these tests do not reach.
+
+        @Override
+        public boolean isSupported(TemporalUnit unit) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Temporal with(TemporalAdjuster adjuster) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Temporal plus(TemporalAmount amount) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Temporal minus(TemporalAmount amount) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public long until(Temporal end, TemporalUnit unit) {
+            throw new UnsupportedOperationException();
         }
     }
 
     @Test
     public void temporalDefaults() {
         Days day = new Days(12);
-        assertEquals(12, day.get(a_2.DAY_OF_MONTH));
-        assertThrows(l_2.class, () -> new Days(40).get(a_2.DAY_OF_MONTH));
-        assertThrows(l_2.class, () -> day.range(a_2.ERA));
-        assertNull(day.query(i_2.a));
-        assertEquals(7, ((Days) day.e(5, b_2.DAYS)).days);
-        assertEquals(Long.MIN_VALUE + 12, ((Days) day.e(Long.MIN_VALUE, b_2.DAYS)).days);
+        assertEquals(12, day.get(ChronoField.DAY_OF_MONTH));
+        assertThrows(DateTimeException.class, () -> new Days(40).get(ChronoField.DAY_OF_MONTH));
+        assertThrows(UnsupportedTemporalTypeException.class, () -> day.range(ChronoField.ERA));
+        assertNull(day.query(TemporalQueries.zoneId()));
+        assertEquals(7, ((Days) day.minus(5, ChronoUnit.DAYS)).days);
+        assertEquals(Long.MIN_VALUE + 12, ((Days) day.minus(Long.MIN_VALUE, ChronoUnit.DAYS)).days);
     }
 
     @Test
     public void eraDefaults() {
-        q_2 era = new q_2(1);
-        assertEquals(1, era.get(a_2.ERA));
-        assertEquals(1L, era.getLong(a_2.ERA));
-        assertTrue(era.isSupported(a_2.ERA));
-        assertFalse(era.isSupported(a_2.DAY_OF_MONTH));
-        assertThrows(l_2.class, () -> era.getLong(a_2.DAY_OF_MONTH));
-        assertThrows(l_2.class, () -> era.get(a_2.DAY_OF_MONTH));
-        assertSame(b_2.ERAS, era.query(i_2.c));
-        assertNull(era.query(i_2.g));
+        JapaneseEra era = new JapaneseEra(1);
+        assertEquals(1, era.get(ChronoField.ERA));
+        assertEquals(1L, era.getLong(ChronoField.ERA));
+        assertTrue(era.isSupported(ChronoField.ERA));
+        assertFalse(era.isSupported(ChronoField.DAY_OF_MONTH));
+        assertThrows(UnsupportedTemporalTypeException.class, () -> era.getLong(ChronoField.DAY_OF_MONTH));
+        assertThrows(UnsupportedTemporalTypeException.class, () -> era.get(ChronoField.DAY_OF_MONTH));
+        assertSame(ChronoUnit.ERAS, era.query(TemporalQueries.precision()));
+        assertNull(era.query(TemporalQueries.localTime()));
         assertEquals(1, ((Days) era.adjustInto(new Days(30))).days);
-        assertEquals(0, ((m_2) era.range(a_2.ERA)).min);
+        assertEquals(0, era.range(ChronoField.ERA).getMinimum());
     }
 }
