@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat's AppCompatActivity: a FragmentActivity over the framework's Activity.
 package androidx.appcompat.app;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends q_2 {
+public class AppCompatActivity extends FragmentActivity {
 }

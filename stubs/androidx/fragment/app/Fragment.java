@@ -30,15 +30,15 @@ public class Fragment extends android.app.Fragment {
     }
 
     /** requireActivity. */
-    public final q_2 c0() {
-        q_2 activity = v();
+    public final FragmentActivity c0() {
+        FragmentActivity activity = v();
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
     }
 
     /** getActivity. */
-    public final q_2 v() {
-        return (q_2) getActivity();
+    public final FragmentActivity v() {
+        return (FragmentActivity) getActivity();
     }
 
     /** requireContext. */

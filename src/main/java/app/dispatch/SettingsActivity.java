@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valrezo.tools.BaseApplication;
 import com.valrezo.tools.SystemHelper;
@@ -12,7 +12,7 @@ import com.valrezo.tools.SystemHelper;
 import java.util.Locale;
 
 /** Hosts the settings screen, in the language chosen there (if any). */
-public class SettingsActivity extends q_2 {
+public class SettingsActivity extends FragmentActivity {
     @Override
     protected void attachBaseContext(Context base) {
         Locale locale = BaseApplication.instance.getForcedLocale();

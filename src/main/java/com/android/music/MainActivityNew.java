@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.music.legacy.PlaylistBrowserActivity;
 
@@ -14,7 +14,7 @@ import media.MediaStoreHelper;
 import music.musicplayer.blue.R;
 
 /** The launcher: the artists screen, with the playlists and the settings screen in its options menu. */
-public class MainActivityNew extends q_2 {
+public class MainActivityNew extends FragmentActivity {
     /** The settings screen's activity. */
     public static final String SETTINGS = "app.dispatch.SettingsActivity";
 

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.music.MusicUtils;
 import com.android.music.TrackBrowserActivity;
@@ -29,7 +29,7 @@ import music.musicplayer.blue.R;
  * The older playlists browser: its two automatic playlists, the favourites and each playlist; a tap plays one, a
  * long-press shares or opens the favourites or a playlist.
  */
-public class PlaylistBrowserActivity extends q_2 {
+public class PlaylistBrowserActivity extends FragmentActivity {
     public final ArrayList<PlaylistInfo> playlists = new ArrayList<>();
     /** The playlists screen that the share task reads through. */
     public final PlaylistFragment fragment = new PlaylistFragment();
