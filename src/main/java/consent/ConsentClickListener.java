@@ -15,7 +15,7 @@ public final class ConsentClickListener implements Preference.OnPreferenceClickL
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        MonetizationHelper.Companion.getInstance().consentManager.showForm(fragment.c0());
+        MonetizationHelper.Companion.getInstance().consentManager.showForm(fragment.requireActivity());
         return true;
     }
 }

@@ -33,9 +33,9 @@ public final class FragmentTask implements TaskExecutor.Task2 {
         if (kind == 1) {
             ArrayList<Uri> uris = new ArrayList<>();
             for (long id : ids) uris.add(ContentUris.withAppendedId(MusicUtils.MEDIA_URI, id));
-            TaskExecutor.submit(new MediaDeleteTask(fragment.c0(), uris, (DeleteRequestHolder.DeleteCallback) deleted -> fragment.reload(), 1));
+            TaskExecutor.submit(new MediaDeleteTask(fragment.requireActivity(), uris, (DeleteRequestHolder.DeleteCallback) deleted -> fragment.reload(), 1));
         } else {
-            MusicUtils.launchTrackAction(0, fragment.c0(), false, MusicUtils.getTrackIds(ArtistsFragment.selectedItem));
+            MusicUtils.launchTrackAction(0, fragment.requireActivity(), false, MusicUtils.getTrackIds(ArtistsFragment.selectedItem));
         }
     }
 }

@@ -22,6 +22,6 @@ public final class MenuItemTask implements TaskExecutor.Task2 {
     @Override
     public void run() {
         long playlistId = item.getIntent().getLongExtra("playlist", 0);
-        MusicUtils.addToPlaylist(fragment.e0(), MusicUtils.getTrackIds(ArtistsFragment.selectedItem), playlistId);
+        MusicUtils.addToPlaylist(fragment.requireContext(), MusicUtils.getTrackIds(ArtistsFragment.selectedItem), playlistId);
     }
 }

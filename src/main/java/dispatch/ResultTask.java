@@ -22,6 +22,6 @@ public final class ResultTask implements TaskExecutor.Task2 {
     @Override
     public void run() {
         long playlistId = Long.parseLong(data.getData().getLastPathSegment());
-        MusicUtils.addToPlaylist(fragment.e0(), MusicUtils.getTrackIds(ArtistsFragment.selectedItem), playlistId);
+        MusicUtils.addToPlaylist(fragment.requireContext(), MusicUtils.getTrackIds(ArtistsFragment.selectedItem), playlistId);
     }
 }

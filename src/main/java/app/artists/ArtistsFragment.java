@@ -108,7 +108,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
             // The menu listener is attached only around openContextMenu, so this one press builds
             // this fragment's menu and later presses on the recycled view do not.
             childView.setOnCreateContextMenuListener(ArtistsFragment.this);
-            c0().openContextMenu(childView);
+            requireActivity().openContextMenu(childView);
             childView.setOnCreateContextMenuListener(null);
             return true;
         }
@@ -144,7 +144,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     }
 
     @Override
-    public final void U(Bundle savedInstanceState) {
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
 
     }
 
@@ -158,7 +158,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
         // Media mount and scanner broadcasts carry a file: URI. Without this data scheme the
         // filter would not match them.
         f.addDataScheme("file");
-        e0().registerReceiver(mediaReceiver, f);
+        requireContext().registerReceiver(mediaReceiver, f);
 
         FastScrollRecyclerView rv = view.findViewById(R.id.recyclerView);
         setRecyclerView(rv);
@@ -172,7 +172,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
             menu.add(0, 5, 0, MusicUtils.getString(R.string.play_selection));
 
             SubMenu sub = menu.addSubMenu(0, 1, 0, MusicUtils.getString(R.string.add_to_playlist));
-            MusicUtils.addPlaylistMenuItems(e0(), sub);
+            MusicUtils.addPlaylistMenuItems(requireContext(), sub);
             menu.add(0, 10, 0, MusicUtils.getString(R.string.delete_item));
             menu.setHeaderTitle(((ArtistSource) selectedItem).name);
             menu.add(0, 26, 0, MusicUtils.getString(R.string.search_title));
@@ -180,7 +180,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
         } else if (selectedItem instanceof AlbumSource) {
             menu.add(0, 5, 0, MusicUtils.getString(R.string.play_selection));
             SubMenu sub = menu.addSubMenu(0, 1, 0, MusicUtils.getString(R.string.add_to_playlist));
-            MusicUtils.addPlaylistMenuItems(e0(), sub);
+            MusicUtils.addPlaylistMenuItems(requireContext(), sub);
             menu.add(0, 10, 0, MusicUtils.getString(R.string.delete_item));
             menu.setHeaderTitle(((AlbumSource) selectedItem).title);
             menu.add(0, 26, 0, MusicUtils.getString(R.string.search_title));
@@ -228,7 +228,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     }
 
     @Override
-    public final boolean L(MenuItem item) {
+    public final boolean onContextItemSelected(MenuItem item) {
         // Items outside group 0 return false so another handler can take them. Ids 3, 4 and 12 are
         // not added by onCreateContextMenu.
         if (item.getGroupId() == 0) {
@@ -244,7 +244,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
 
                     case 4: // new playlist
                         Intent intent = new Intent();
-                        intent.setClass(e0(), CreatePlaylist.class);
+                        intent.setClass(requireContext(), CreatePlaylist.class);
                         // Request code 4 is matched in onActivityResult, which submits a
                         // ResultTask with the returned data.
                         startActivityForResult(intent, 4, null);
@@ -274,11 +274,11 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     }
 
     @Override
-    public final void O() {
-        // Pairs with the registration in onViewCreated. The once-flag runs before super.O().
-        ContextTools.unregisterReceiver(e0(), mediaReceiver);
+    public final void onDestroyView() {
+        // Pairs with the registration in onViewCreated. The once-flag runs before super.onDestroyView().
+        ContextTools.unregisterReceiver(requireContext(), mediaReceiver);
         requests.runOnce();
-        super.O();
+        super.onDestroyView();
     }
 
     @Override
@@ -290,14 +290,14 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // MediaStoreHelper gets the result first. If it consumes it, nothing below runs, not even
         // reload().
-        if (MediaStoreHelper.handleActivityResult(c0(), requestCode, resultCode, data)) {
+        if (MediaStoreHelper.handleActivityResult(requireActivity(), requestCode, resultCode, data)) {
             return;
         }
         if (requestCode == 11) {
             // A resultCode of 0 is Activity.RESULT_CANCELED. Cancelling request 11 finishes the
             // host activity.
             if (resultCode == 0) {
-                c0().finish();
+                requireActivity().finish();
             }
         } else if (requestCode == 4) {
             if (resultCode == Activity.RESULT_OK) {
@@ -308,22 +308,22 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     }
 
     @Override
-    public final void S() {
-        super.S();
-        ContextTools.unregisterReceiver(e0(), metaReceiver);
+    public final void onPause() {
+        super.onPause();
+        ContextTools.unregisterReceiver(requireContext(), metaReceiver);
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onResume() {
+        super.onResume();
         AppState.markResumed();
         IntentFilter f = new IntentFilter();
         f.addAction("com.valrezo.music.metaChanged");
         f.addAction("com.valrezo.music.queueChanged");
-        e0().registerReceiver(metaReceiver, f);
+        requireContext().registerReceiver(metaReceiver, f);
         // Refreshes at once on resume, because broadcasts sent while paused were not received.
         metaReceiver.onReceive(null, null);
-        MusicUtils.bindActivity(c0());
+        MusicUtils.bindActivity(requireActivity());
     }
 
     @Override
@@ -333,7 +333,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
 
     @Override
     public final int getAccentColor() {
-        return A().getColor(R.color.accent);
+        return getResources().getColor(R.color.accent);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
         // The checked set is snapshotted under the lock, so the MediaStore queries below run
         // without holding it.
         final ArrayList<ArtistSource> cArtists = new ArrayList<>(checkedArtists.size());
-        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.c(x()).e(ArtistsFragment.this);
+        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.c(getContext()).e(ArtistsFragment.this);
         synchronized (checkedArtists) {
             cArtists.addAll(checkedArtists);
         }
@@ -665,7 +665,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     public final boolean onItemLongClick(View childView, int position, AdapterItem listItem) {
         selectedItem = ((ArtistItem) listItem).artist;
         childView.setOnCreateContextMenuListener(this);
-        c0().openContextMenu(childView);
+        requireActivity().openContextMenu(childView);
         childView.setOnCreateContextMenuListener(null);
         return true;
     }

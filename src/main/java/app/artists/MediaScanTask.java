@@ -61,7 +61,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
                     for (int i = 0; i < tracks.size(); i++) {
                         String[] projection = {"_id", "_data", "album_id"};
                         long trackId = ((TrackState) tracks.get(i)).id;
-                        Cursor query = trackBrowserState.v().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, "_id IN (" + trackId + ")", null, null);
+                        Cursor query = trackBrowserState.getActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, "_id IN (" + trackId + ")", null, null);
                         // A null cursor stops the loop, and whatever was gathered so far is still
                         // handed on.
                         if (query == null) {
@@ -85,7 +85,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
                     }
                     String artist = trackState.artist;
                     MusicUtils.getString(R.string.unknown_artist_name).equals(artist);
-                    ContextTools.handleAudioFiles(trackBrowserState.v(), uris, paths);
+                    ContextTools.handleAudioFiles(trackBrowserState.getActivity(), uris, paths);
                     return;
                 } catch (Throwable error) {
                     ErrorReporter.report(error, true);

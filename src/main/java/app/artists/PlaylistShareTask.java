@@ -63,7 +63,7 @@ public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
         for (int index = 0; index < size; index++) {
             String[] projection = {"_id", "_data", "album_id"};
             String selection = "_id IN (" + trackIds[index] + ")";
-            Cursor cursor = fragment.v().getContentResolver()
+            Cursor cursor = fragment.getActivity().getContentResolver()
                     .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, selection, null, null);
             if (cursor == null) {
                 break;
@@ -79,7 +79,7 @@ public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
                 cursor.close();
             }
         }
-        ContextTools.handleAudioFiles(fragment.v(), uris, paths);
+        ContextTools.handleAudioFiles(fragment.getActivity(), uris, paths);
     }
 
     @Override

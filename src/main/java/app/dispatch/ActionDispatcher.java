@@ -77,7 +77,7 @@ public final class ActionDispatcher implements
     @Override public final boolean onPreferenceClick(final Preference preference){
         Fragment settingsFragment = (SettingsFragment)target;
         int count = SettingsFragment.count;
-        androidx.fragment.app.FragmentActivity activity = settingsFragment.c0();
+        androidx.fragment.app.FragmentActivity activity = settingsFragment.requireActivity();
         Navigator.open(activity, Core.Companion.getInstance().settings.get(SettingKeys.PAGE));
         return true;
     }

@@ -45,12 +45,12 @@ public final class ActivityAction implements ElapsedTimer.Condition, Preference.
         SettingsFragment fragment = (SettingsFragment) target;
         switch (kind) {
             case 1:
-                fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + fragment.B(R.string.support_email)))
+                fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + fragment.getString(R.string.support_email)))
                         .putExtra(Intent.EXTRA_SUBJECT, preference.title));
                 break;
             case 3:
             case 4:
-                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.B(kind == 3 ? R.string.terms_url : R.string.privacy_url))));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(kind == 3 ? R.string.terms_url : R.string.privacy_url))));
                 break;
             default:
                 PremiumHelper.l(PremiumHelper.Companion.getInstance(), PremiumSource.Type.PREFERENCE + "_" + preference.n);

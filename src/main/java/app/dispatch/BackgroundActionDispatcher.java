@@ -86,7 +86,7 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                             // The id comes from the last uri segment, e.g. ".../playlists/7" gives
                             // 7. A missing or non-numeric segment throws NumberFormatException,
                             // which is caught so nothing is added.
-                            MusicUtils.addToPlaylist((AppCompatActivity) fragment.c0(), songs, Long.parseLong(data.getLastPathSegment()));
+                            MusicUtils.addToPlaylist((AppCompatActivity) fragment.requireActivity(), songs, Long.parseLong(data.getLastPathSegment()));
                         }
                     }
                     return;
@@ -102,7 +102,7 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                 if (trackData != null && track != null) {
                     // This parse is not wrapped in a catch, so a non-numeric segment propagates
                     // out of doInBackground.
-                    MusicUtils.addToPlaylist((AppCompatActivity) trackBrowserState.c0(), new long[]{track.id}, Integer.valueOf(trackData.getLastPathSegment()).intValue());
+                    MusicUtils.addToPlaylist((AppCompatActivity) trackBrowserState.requireActivity(), new long[]{track.id}, Integer.valueOf(trackData.getLastPathSegment()).intValue());
                 }
                 return;
             default:

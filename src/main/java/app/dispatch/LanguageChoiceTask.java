@@ -22,6 +22,6 @@ public final class LanguageChoiceTask implements TaskExecutor.Task2 {
 
     @Override
     public void run() {
-        new ActivityTask(languages, Integer.parseInt(value.toString()), fragment.c0()).run();
+        new ActivityTask(languages, Integer.parseInt(value.toString()), fragment.requireActivity()).run();
     }
 }

@@ -68,8 +68,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
      * follow a status change.
      */
     @Override
-    public final void T() {
-        super.T();
+    public final void onResume() {
+        super.onResume();
         boolean vipEnabled = VipStatus.isVip();
         if (this.vipEnabled != vipEnabled) {
             this.vipEnabled = VipStatus.isVip();
@@ -90,7 +90,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         if (preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
-        Context context = e0();
+        Context context = requireContext();
         PreferenceScreen screen = this.X.g;
         preferenceManager.e = true;
         PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
@@ -132,7 +132,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 }
             }
         }
-        Context applicationContext = e0();
+        Context applicationContext = requireContext();
         // Defaults go to the "<package>_preferences" file. The keys "be", "am", "an" and "ao" are
         // the same keys the switches and sliders below bind to.
         SharedPreferences.Editor edit = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit();
@@ -216,7 +216,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             shouldShowLanguages = true;
         }
         if (shouldShowLanguages) {
-            ListPreferenceBuilder builder = new ListPreferenceBuilder(e0());
+            ListPreferenceBuilder builder = new ListPreferenceBuilder(requireContext());
             AppLanguage[] languages = AppLanguage.supportedLanguagesWithEnglish(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()));
             String[] titles = new String[languages.length];
             for (int j = 0; j < languages.length; j++) {
@@ -233,11 +233,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             builder.listener = new PlaybackTaskRunner(this, 1, languages);
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.choose_lang);
             builder.preference.A(title);
-            String value = MusicUtils.getString(LocaleHelper.getSelected(e0()).nameResId);
+            String value = MusicUtils.getString(LocaleHelper.getSelected(requireContext()).nameResId);
             builder.preference.z(value);
             root.F(builder.preference);
         }
-        Preference contactPreference = X.a(e0());
+        Preference contactPreference = X.a(requireContext());
         contactPreference.h = new ActivityAction(this, 1);
         if (VipStatus.isVip()) {
             contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_vip_support_title));
@@ -249,7 +249,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // Each optional entry is built inside its own try, so a failure drops only that entry and
         // the rest of the screen still builds.
         try {
-            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "be");
+            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(requireContext(), "be");
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_title);
             switchBuilder.preference.A(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_msg);
@@ -260,7 +260,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         } catch (Exception ignored) {
         }
         try {
-            Preference playbackSpeedPreference = new PreferenceTempo(e0());
+            Preference playbackSpeedPreference = new PreferenceTempo(requireContext());
             playbackSpeedPreference.y("am");
             playbackSpeedPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music));
             playbackSpeedPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music_message));
@@ -272,7 +272,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         } catch (Exception ignored) {
         }
         try {
-            Preference crossfadePreference = new PreferenceCrossfade(e0(), null);
+            Preference crossfadePreference = new PreferenceCrossfade(requireContext(), null);
             crossfadePreference.y("an");
             crossfadePreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingtitle));
             crossfadePreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingsummary));
@@ -284,7 +284,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         } catch (Exception ignored) {
         }
         try {
-            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(e0(), "ao");
+            SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(requireContext(), "ao");
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_title);
             switchBuilder.preference.A(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_dsc);
@@ -294,40 +294,40 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             root.F(switchBuilder.preference);
         } catch (Exception ignored) {
         }
-        Preference adsConsentPreference = X.a(e0());
+        Preference adsConsentPreference = X.a(requireContext());
         adsConsentPreference.h = new ConsentClickListener(this);
-        adsConsentPreference.A(B(music.musicplayer.blue.R.string.personalized_ads));
+        adsConsentPreference.A(getString(music.musicplayer.blue.R.string.personalized_ads));
         adsConsentPreference.x();
         adsConsentPreference.B(MonetizationHelper.Companion.getInstance().isConsentAvailable());
         root.F(adsConsentPreference);
-        Preference termsPreference = X.a(e0());
+        Preference termsPreference = X.a(requireContext());
         termsPreference.h = new ActivityAction(this, 3);
         termsPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
         termsPreference.x();
         root.F(termsPreference);
-        Preference privacyPreference = X.a(e0());
+        Preference privacyPreference = X.a(requireContext());
         privacyPreference.h = new ActivityAction(this, 4);
         privacyPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
         privacyPreference.x();
         root.F(privacyPreference);
-        Preference versionPreference = X.a(e0());
+        Preference versionPreference = X.a(requireContext());
         versionPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.version));
         try {
             // The version is looked up by a fixed package name. If the lookup fails, the entry is
             // still added but has no summary.
-            versionPreference.z(e0().getPackageManager().getPackageInfo("music.musicplayer.blue", 0).versionName);
+            versionPreference.z(requireContext().getPackageManager().getPackageInfo("music.musicplayer.blue", 0).versionName);
             versionPreference.x();
         } catch (PackageManager.NameNotFoundException e1) {
             ErrorReporter.report(e1, true);
         }
         root.F(versionPreference);
-        Preference sectionTitlePreference = new PreferenceCategory(e0(), null);
+        Preference sectionTitlePreference = new PreferenceCategory(requireContext(), null);
         sectionTitlePreference.A(sectionTitlePreference.c.getString(music.musicplayer.blue.R.string.muma_studios));
         sectionTitlePreference.x();
         root.F(sectionTitlePreference);
         // Both checks test the same status, so this is shown only to non-VIP users.
         if (!VipStatus.isVip() && !VipStatus.isVip()) {
-            Preference adsPreference = X.a(e0());
+            Preference adsPreference = X.a(requireContext());
             adsPreference.y("remove_ads");
             adsPreference.H = music.musicplayer.blue.R.layout.ad_preference;
             adsPreference.x();
@@ -342,11 +342,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         }
         // This promotion appears only while the named package is not installed.
         if (!PackageUtils.isInstalled(BaseApplication.instance, "ringtone.maker")) {
-            Preference ringtoneAdPreference = X.a(e0());
+            Preference ringtoneAdPreference = X.a(requireContext());
             ringtoneAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
             ringtoneAdPreference.x();
             ringtoneAdPreference.h = new PromoClickListener(2);
-            Context context2 = e0();
+            Context context2 = requireContext();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_menu_set_as_ringtone);
             // Only a different drawable replaces the icon and triggers a refresh.
             if (ringtoneAdPreference.m != icon) {
@@ -359,11 +359,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             root.F(ringtoneAdPreference);
         }
         if (!PackageUtils.isInstalled(BaseApplication.instance, "com.valrezo.AnotherMusicPlayer")) {
-            Preference rpAdPreference = X.a(e0());
+            Preference rpAdPreference = X.a(requireContext());
             rpAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
             rpAdPreference.x();
             rpAdPreference.h = new PromoClickListener(1);
-            Context context2 = e0();
+            Context context2 = requireContext();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_static_rp_icon);
             if (rpAdPreference.m != icon) {
                 rpAdPreference.m = icon;

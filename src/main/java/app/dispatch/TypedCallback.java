@@ -83,7 +83,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                             MediaStore.Audio.Media.ALBUM_ID
                     };
                     String selection = MediaStore.Audio.Media._ID + " IN (" + trackIds[i] + ")";
-                    Cursor c = fragment.v().getContentResolver().query(
+                    Cursor c = fragment.getActivity().getContentResolver().query(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cols, selection,
                             null, null);
                     // A null cursor stops the loop; entries collected before it are still passed
@@ -111,7 +111,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 } else if (shownSelection instanceof AlbumSource) {
                     String name = ((AlbumSource) shownSelection).title;
                 }
-                ContextTools.handleAudioFiles(fragment.v(), uris, paths);
+                ContextTools.handleAudioFiles(fragment.getActivity(), uris, paths);
                 break;
             default:
                 Player.handle((PlaybackCommand) this.target);
