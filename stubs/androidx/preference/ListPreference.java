@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.ListPreference (renamed members): a choice among entries, shown in a dialog.
+// Stand-in for androidx.preference.ListPreference: a choice among entries, shown in a dialog.
 package androidx.preference;
 
 import android.app.AlertDialog;
@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 public final class ListPreference extends Preference {
     /** The entries shown and the value stored for each. */
-    public CharSequence[] W;
-    public CharSequence[] X;
+    public CharSequence[] mEntries;
+    public CharSequence[] mEntryValues;
 
     public ListPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,9 +16,9 @@ public final class ListPreference extends Preference {
 
     @Override
     protected void onClick() {
-        new AlertDialog.Builder(c).setTitle(title).setItems(W, (dialog, which) -> {
-            String value = X[which].toString();
-            if (callChangeListener(value) && n != null) prefs().edit().putString(n, value).apply();
+        new AlertDialog.Builder(mContext).setTitle(title).setItems(mEntries, (dialog, which) -> {
+            String value = mEntryValues[which].toString();
+            if (callChangeListener(value) && mKey != null) prefs().edit().putString(mKey, value).apply();
         }).show();
     }
 }

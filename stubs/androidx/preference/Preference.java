@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.Preference (renamed members): one entry of a settings list, its value in the default SharedPreferences.
+// Stand-in for androidx.preference.Preference (its x() renamed): one entry of a settings list, its value in the default SharedPreferences.
 package androidx.preference;
 
 import android.content.Context;
@@ -14,29 +14,24 @@ import android.widget.TextView;
 import java.io.Serializable;
 
 public class Preference {
-    /** The context. */
-    public final Context c;
-    /** The change listener. */
-    public OnPreferenceChangeListener g;
-    /** The click listener. */
-    public OnPreferenceClickListener h;
-    /** The default value. */
-    public Object w;
+    public final Context mContext;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public OnPreferenceClickListener mOnClickListener;
+    public Object mDefaultValue;
     /** The row's layout; 0 is the two-line list row. */
-    public int H;
-    /** The icon and its resource id. */
-    public Drawable m;
-    public int l;
+    public int mLayoutResId;
+    public Drawable mIcon;
+    public int mIconResId;
     /** The list that shows this entry. */
-    public OnPreferenceChangeInternalListener J;
+    public OnPreferenceChangeInternalListener mListener;
     /** The key the value is stored under. */
-    public String n;
+    public String mKey;
     public CharSequence title;
     public CharSequence summary;
     public boolean visible = true;
 
     public interface OnPreferenceChangeListener {
-        boolean b(Preference preference, Serializable newValue);
+        boolean onPreferenceChange(Preference preference, Serializable newValue);
     }
 
     public interface OnPreferenceClickListener {
@@ -48,9 +43,9 @@ public class Preference {
     }
 
     public Preference(Context context, AttributeSet attrs) {
-        c = context;
+        mContext = context;
         if (attrs != null) {
-            n = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "key");
+            mKey = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "key");
             title = text(attrs, "title");
             summary = text(attrs, "summary");
         }
@@ -58,69 +53,65 @@ public class Preference {
 
     private CharSequence text(AttributeSet attrs, String name) {
         int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", name, 0);
-        return id != 0 ? c.getText(id) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", name);
+        return id != 0 ? mContext.getText(id) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", name);
     }
 
-    /** setTitle. */
-    public void A(CharSequence title) {
+    public void setTitle(CharSequence title) {
         this.title = title;
-        i();
+        notifyChanged();
     }
 
-    /** setSummary. */
-    public void z(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         this.summary = summary;
-        i();
+        notifyChanged();
     }
 
-    /** setKey. */
-    public void y(String key) {
-        n = key;
+    public void setKey(String key) {
+        mKey = key;
     }
 
     /** A no-argument setter of the real class whose effect is not known; nothing changes here. */
     public void x() {
     }
 
-    /** notifyChanged: the list shows the entry anew. */
-    public void i() {
-        if (J != null) J.onPreferenceChange(this);
+    /** The list shows the entry anew. */
+    public void notifyChanged() {
+        if (mListener != null) mListener.onPreferenceChange(this);
     }
 
-    /** setVisible. */
-    public void B(boolean visible) {
+    public void setVisible(boolean visible) {
         if (this.visible != visible) {
             this.visible = visible;
-            i();
+            notifyChanged();
         }
     }
 
     public SharedPreferences prefs() {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(c);
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(mContext);
     }
 
     /** The change listener decides whether the new value is taken. */
     public boolean callChangeListener(Serializable newValue) {
-        return g == null || g.b(this, newValue);
+        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
     }
 
     public void performClick() {
         onClick();
-        if (h != null) h.onPreferenceClick(this);
+        if (mOnClickListener != null) mOnClickListener.onPreferenceClick(this);
     }
 
     protected void onClick() {
     }
 
-    /** The row: icon, title and summary in the layout H (or the two-line list row). */
+    /** The row: icon, title and summary in the layout mLayoutResId (or the two-line list row). */
     public View getView(ViewGroup parent) {
-        View view = LayoutInflater.from(c).inflate(H != 0 ? H : android.R.layout.simple_list_item_2, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(mLayoutResId != 0 ? mLayoutResId : android.R.layout.simple_list_item_2, parent, false);
         ((TextView) view.findViewById(android.R.id.text1)).setText(title);
         TextView summaryView = view.findViewById(android.R.id.text2);
         summaryView.setText(summary);
         summaryView.setVisibility(summary == null ? View.GONE : View.VISIBLE);
         ImageView icon = view.findViewById(android.R.id.icon);
-        if (icon != null) icon.setImageDrawable(m);
+        if (icon != null) icon.setImageDrawable(mIcon);
         return view;
     }
 }

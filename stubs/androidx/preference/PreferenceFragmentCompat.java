@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceFragmentCompat (renamed members): the root screen's entries in a list.
+// Stand-in for androidx.preference.PreferenceFragmentCompat: the root screen's entries in a list.
 package androidx.preference;
 
 import android.os.Bundle;
@@ -12,26 +12,25 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 public abstract class PreferenceFragmentCompat extends Fragment {
-    public PreferenceManager X;
+    public PreferenceManager mPreferenceManager;
     /** The root has entries to show. */
-    public boolean Z;
+    public boolean mHavePrefs;
     /** The list exists. */
-    public boolean a0_3;
+    public boolean mInitDone;
     /** Message 1 shows the root's entries. */
-    public final Handler c0 = new Handler(Looper.getMainLooper(), message -> {
+    public final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) bind();
         return true;
     });
     public ListView list;
 
-    /** onCreatePreferences. */
-    public abstract void l0();
+    public abstract void onCreatePreferences();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        X = new PreferenceManager();
-        l0();
+        mPreferenceManager = new PreferenceManager();
+        onCreatePreferences();
     }
 
     @Override
@@ -44,11 +43,11 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (Z) bind();
-        a0_3 = true;
+        if (mHavePrefs) bind();
+        mInitDone = true;
     }
 
     private void bind() {
-        if (X.g != null) list.setAdapter(new PreferenceGroupAdapter(X.g));
+        if (mPreferenceManager.mPreferenceScreen != null) list.setAdapter(new PreferenceGroupAdapter(mPreferenceManager.mPreferenceScreen));
     }
 }

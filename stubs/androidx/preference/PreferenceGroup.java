@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceGroup (renamed members): an entry that holds entries.
+// Stand-in for androidx.preference.PreferenceGroup: an entry that holds entries.
 package androidx.preference;
 
 import android.content.Context;
@@ -8,34 +8,30 @@ import java.util.ArrayList;
 
 public class PreferenceGroup extends Preference {
     /** The children, in the order added. */
-    public final ArrayList S = new ArrayList();
+    public final ArrayList mPreferences = new ArrayList();
     public PreferenceManager manager;
 
     public PreferenceGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** removePreference. */
-    public boolean J(Preference preference) {
-        boolean removed = S.remove(preference);
-        i();
+    public boolean removePreference(Preference preference) {
+        boolean removed = mPreferences.remove(preference);
+        notifyChanged();
         return removed;
     }
 
-    /** addPreference. */
-    public boolean F(Preference preference) {
-        S.add(preference);
-        i();
+    public boolean addPreference(Preference preference) {
+        mPreferences.add(preference);
+        notifyChanged();
         return true;
     }
 
-    /** onAttachedToHierarchy. */
-    public void l(PreferenceManager manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 
-    /** onDetached. */
-    public void o() {
+    public void onDetached() {
         manager = null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceGroupAdapter (renamed members): the list rows of a group's visible entries.
+// Stand-in for androidx.preference.PreferenceGroupAdapter: the list rows of a group's visible entries.
 package androidx.preference;
 
 import android.os.Handler;
@@ -12,21 +12,21 @@ import java.util.ArrayList;
 public final class PreferenceGroupAdapter extends BaseAdapter implements Preference.OnPreferenceChangeInternalListener {
     public final PreferenceGroup group;
     /** The main-thread handler and the refresh it posts. */
-    public final Handler m = new Handler(Looper.getMainLooper());
-    public final Runnable n = this::sync;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
+    public final Runnable mSyncRunnable = this::sync;
     private final ArrayList<Preference> rows = new ArrayList<>();
 
     public PreferenceGroupAdapter(PreferenceGroup group) {
         this.group = group;
-        group.J = this;
+        group.mListener = this;
         sync();
     }
 
     private void sync() {
         rows.clear();
-        for (Object child : group.S) {
+        for (Object child : group.mPreferences) {
             Preference preference = (Preference) child;
-            preference.J = this;
+            preference.mListener = this;
             if (preference.visible) rows.add(preference);
         }
         notifyDataSetChanged();
@@ -34,8 +34,8 @@ public final class PreferenceGroupAdapter extends BaseAdapter implements Prefere
 
     @Override
     public void onPreferenceChange(Preference preference) {
-        m.removeCallbacks(n);
-        m.post(n);
+        mHandler.removeCallbacks(mSyncRunnable);
+        mHandler.post(mSyncRunnable);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceInflater (renamed members): builds entries from a preference XML.
+// Stand-in for androidx.preference.PreferenceInflater: builds entries from a preference XML.
 package androidx.preference;
 
 import android.content.Context;
@@ -16,8 +16,8 @@ public final class PreferenceInflater {
         this.manager = manager;
     }
 
-    /** inflate: the XML's children go into root; without a root the XML's root element becomes it. */
-    public PreferenceGroup c(XmlPullParser parser, PreferenceGroup root) {
+    /** The XML's children go into root; without a root the XML's root element becomes it. */
+    public PreferenceGroup inflate(XmlPullParser parser, PreferenceGroup root) {
         try {
             AttributeSet attrs = Xml.asAttributeSet(parser);
             while (parser.next() != XmlPullParser.START_TAG) {
@@ -25,7 +25,7 @@ public final class PreferenceInflater {
             PreferenceGroup result = root;
             if (result == null) {
                 result = (PreferenceGroup) create(parser.getName(), attrs);
-                result.l(manager);
+                result.onAttachedToHierarchy(manager);
             }
             children(parser, attrs, result);
             return result;
@@ -40,7 +40,7 @@ public final class PreferenceInflater {
         while (((type = parser.next()) != XmlPullParser.END_TAG || parser.getDepth() > depth) && type != XmlPullParser.END_DOCUMENT) {
             if (type == XmlPullParser.START_TAG) {
                 Preference preference = create(parser.getName(), attrs);
-                group.F(preference);
+                group.addPreference(preference);
                 if (preference instanceof PreferenceGroup) children(parser, attrs, (PreferenceGroup) preference);
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.PreferenceManager (renamed members): the root screen and the entries' factory.
+// Stand-in for androidx.preference.PreferenceManager: the root screen and the entries' factory.
 package androidx.preference;
 
 import android.content.Context;
@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 
 public final class PreferenceManager {
     /** The root screen. */
-    public PreferenceScreen g;
-    /** While true, values set during inflation wait in the editor d. */
-    public boolean e;
-    public SharedPreferences.Editor d;
+    public PreferenceScreen mPreferenceScreen;
+    /** While true, values set during inflation wait in the editor mEditor. */
+    public boolean mNoCommit;
+    public SharedPreferences.Editor mEditor;
 
-    /** createPreferenceScreen: an entry that opens nothing by itself. */
-    public PreferenceScreen a(Context context) {
+    /** An entry that opens nothing by itself. */
+    public PreferenceScreen createPreferenceScreen(Context context) {
         PreferenceScreen screen = new PreferenceScreen(context, null);
-        screen.l(this);
+        screen.onAttachedToHierarchy(this);
         return screen;
     }
 }

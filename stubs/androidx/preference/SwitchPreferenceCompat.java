@@ -14,22 +14,22 @@ public final class SwitchPreferenceCompat extends Preference {
     }
 
     public boolean isChecked() {
-        return prefs().getBoolean(n, Boolean.TRUE.equals(w));
+        return prefs().getBoolean(mKey, Boolean.TRUE.equals(mDefaultValue));
     }
 
     @Override
     protected void onClick() {
         boolean checked = !isChecked();
-        if (callChangeListener(checked)) prefs().edit().putBoolean(n, checked).apply();
-        i();
+        if (callChangeListener(checked)) prefs().edit().putBoolean(mKey, checked).apply();
+        notifyChanged();
     }
 
     @Override
     public View getView(ViewGroup parent) {
-        LinearLayout row = new LinearLayout(c);
+        LinearLayout row = new LinearLayout(mContext);
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);
         row.addView(super.getView(row), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        Switch widget = new Switch(c);
+        Switch widget = new Switch(mContext);
         widget.setChecked(isChecked());
         widget.setClickable(false);
         widget.setFocusable(false);

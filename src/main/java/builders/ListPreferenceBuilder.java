@@ -12,6 +12,6 @@ public final class ListPreferenceBuilder {
 
     public ListPreferenceBuilder(Context context) {
         preference = new ListPreference(context, null);
-        preference.g = (p, value) -> listener == null || listener.b(p, value);
+        preference.mOnChangeListener = (p, value) -> listener == null || listener.onPreferenceChange(p, value);
     }
 }

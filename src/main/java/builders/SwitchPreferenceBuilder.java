@@ -12,11 +12,11 @@ public final class SwitchPreferenceBuilder {
 
     public SwitchPreferenceBuilder(Context context, String key) {
         preference = new SwitchPreferenceCompat(context, null);
-        preference.y(key);
-        preference.g = (p, value) -> listener == null || listener.b(p, value);
+        preference.setKey(key);
+        preference.mOnChangeListener = (p, value) -> listener == null || listener.onPreferenceChange(p, value);
     }
 
     public void setDefaultValue(boolean value) {
-        preference.w = value;
+        preference.mDefaultValue = value;
     }
 }

@@ -53,7 +53,7 @@ public final class ActivityAction implements ElapsedTimer.Condition, Preference.
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(kind == 3 ? R.string.terms_url : R.string.privacy_url))));
                 break;
             default:
-                PremiumHelper.l(PremiumHelper.Companion.getInstance(), PremiumSource.Type.PREFERENCE + "_" + preference.n);
+                PremiumHelper.l(PremiumHelper.Companion.getInstance(), PremiumSource.Type.PREFERENCE + "_" + preference.mKey);
                 break;
         }
         return true;

@@ -90,8 +90,8 @@ public final class MultiCallback
     }
 
     @Override
-    public boolean b(Preference preference, Serializable newValue) {
-        PrefsWriter.put(androidx.preference.m_2.k(), preference.n, newValue);
+    public boolean onPreferenceChange(Preference preference, Serializable newValue) {
+        PrefsWriter.put(androidx.preference.m_2.k(), preference.mKey, newValue);
         MusicUtils.onSettingsChanged();
         // Returning false stops the preference from storing newValue itself; it was already
         // written through PrefsWriter.

@@ -232,7 +232,7 @@ public final class PlaybackTaskRunner
     }
 
     @Override
-    public boolean b(Preference preference, Serializable newValue) {
+    public boolean onPreferenceChange(Preference preference, Serializable newValue) {
         SettingsFragment fragment = (SettingsFragment) first;
         AppLanguage[] appLanguages = (AppLanguage[]) second;
         // The language change is handled asynchronously; returning true lets the preference store
@@ -259,7 +259,7 @@ public final class PlaybackTaskRunner
             if (context instanceof Activity) {
                 // The source string is the preference type, "_" and n. A context that is not an
                 // Activity starts nothing, but the click still counts as handled.
-                PremiumHelper.l(PremiumHelper.Companion.getInstance(), PremiumSource.Type.PREFERENCE + "_" + premiumPreference.n);
+                PremiumHelper.l(PremiumHelper.Companion.getInstance(), PremiumSource.Type.PREFERENCE + "_" + premiumPreference.mKey);
             }
             handled = true;
         }

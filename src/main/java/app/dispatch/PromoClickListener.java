@@ -16,7 +16,7 @@ public final class PromoClickListener implements Preference.OnPreferenceClickLis
     @Override
     public boolean onPreferenceClick(Preference preference) {
         String app = kind == 1 ? "com.valrezo.AnotherMusicPlayer" : "ringtone.maker";
-        preference.c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)));
+        preference.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)));
         return true;
     }
 }

@@ -78,7 +78,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public final void l0() {
+    public final void onCreatePreferences() {
         populatePreferences();
     }
 
@@ -86,47 +86,47 @@ public class SettingsFragment extends PreferenceFragmentCompat {
      * Must run after the preference manager exists; otherwise it throws.
      */
     public final void populatePreferences() {
-        PreferenceManager preferenceManager = this.X;
+        PreferenceManager preferenceManager = this.mPreferenceManager;
         if (preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
         Context context = requireContext();
-        PreferenceScreen screen = this.X.g;
-        preferenceManager.e = true;
+        PreferenceScreen screen = this.mPreferenceManager.mPreferenceScreen;
+        preferenceManager.mNoCommit = true;
         PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
         XmlResourceParser parser = context.getResources().getXml(music.musicplayer.blue.R.xml.settings);
         PreferenceGroup inflated;
         try {
-            inflated = inflater.c(parser, screen);
+            inflated = inflater.inflate(parser, screen);
         } finally {
             // The parser is closed even when inflation throws.
             parser.close();
         }
         PreferenceScreen newRoot = (PreferenceScreen) inflated;
-        newRoot.l(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.d;
+        newRoot.onAttachedToHierarchy(preferenceManager);
+        SharedPreferences.Editor editor = preferenceManager.mEditor;
         if (editor != null) {
             editor.apply();
         }
-        preferenceManager.e = false;
-        PreferenceManager preferenceManager2 = this.X;
-        PreferenceGroup oldRoot = preferenceManager2.g;
+        preferenceManager.mNoCommit = false;
+        PreferenceManager preferenceManager2 = this.mPreferenceManager;
+        PreferenceGroup oldRoot = preferenceManager2.mPreferenceScreen;
         boolean changed;
         // The old root is released only when a different root replaces it. The refresh message is
         // posted only if none is already queued.
         if (newRoot != oldRoot) {
             if (oldRoot != null) {
-                oldRoot.o();
+                oldRoot.onDetached();
             }
-            preferenceManager2.g = newRoot;
+            preferenceManager2.mPreferenceScreen = newRoot;
             changed = true;
         } else {
             changed = false;
         }
         if (changed) {
-            this.Z = true;
-            if (this.a0_3) {
-                Handler handler = this.c0;
+            this.mHavePrefs = true;
+            if (this.mInitDone) {
+                Handler handler = this.mHandler;
                 if (!handler.hasMessages(1)) {
                     handler.obtainMessage(1).sendToTarget();
                 }
@@ -142,23 +142,23 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         PrefsWriter.putValue(edit, prefs, "am", 50);
         PrefsWriter.putValue(edit, prefs, "an", 19);
         PrefsWriter.putValue(edit, prefs, "ao", Boolean.FALSE);
-        PreferenceScreen root = X.g;
+        PreferenceScreen root = mPreferenceManager.mPreferenceScreen;
         // Remove every preference the XML inflated before adding the dynamic ones
         synchronized (root) {
-            ArrayList preferences = root.S;
+            ArrayList preferences = root.mPreferences;
             int size = preferences.size();
             // Always removes element 0, because each removal shifts the list down. With 3 entries
             // this removes index 0 three times; removing by a rising index would skip entries.
             while (--size >= 0) {
-                root.J((Preference) preferences.get(0));
+                root.removePreference((Preference) preferences.get(0));
             }
         }
-        Preference.OnPreferenceChangeInternalListener listener = root.J;
+        Preference.OnPreferenceChangeInternalListener listener = root.mListener;
         if (listener != null) {
             PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) listener;
             // Removing the pending callback before posting leaves at most one queued refresh.
-            adapter.m.removeCallbacks(adapter.n);
-            adapter.m.post(adapter.n);
+            adapter.mHandler.removeCallbacks(adapter.mSyncRunnable);
+            adapter.mHandler.post(adapter.mSyncRunnable);
         }
         BaseApplication app = BaseApplication.instance;
         PrefsWriter langWriter;
@@ -222,157 +222,157 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             for (int j = 0; j < languages.length; j++) {
                 titles[j] = MusicUtils.getString(languages[j].nameResId);
             }
-            builder.preference.W = titles;
+            builder.preference.mEntries = titles;
             String[] values = new String[languages.length];
             for (int j = 0; j < languages.length; j++) {
                 // Values are array positions as strings ("0", "1", ...), so a choice maps back to
                 // languages[j]. Titles and values must keep the same length and order.
                 values[j] = String.valueOf(j);
             }
-            builder.preference.X = values;
+            builder.preference.mEntryValues = values;
             builder.listener = new PlaybackTaskRunner(this, 1, languages);
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.choose_lang);
-            builder.preference.A(title);
+            builder.preference.setTitle(title);
             String value = MusicUtils.getString(LocaleHelper.getSelected(requireContext()).nameResId);
-            builder.preference.z(value);
-            root.F(builder.preference);
+            builder.preference.setSummary(value);
+            root.addPreference(builder.preference);
         }
-        Preference contactPreference = X.a(requireContext());
-        contactPreference.h = new ActivityAction(this, 1);
+        Preference contactPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+        contactPreference.mOnClickListener = new ActivityAction(this, 1);
         if (VipStatus.isVip()) {
-            contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_vip_support_title));
+            contactPreference.setTitle(contactPreference.mContext.getString(music.musicplayer.blue.R.string.contact_vip_support_title));
         } else {
-            contactPreference.A(contactPreference.c.getString(music.musicplayer.blue.R.string.contact_support_title));
+            contactPreference.setTitle(contactPreference.mContext.getString(music.musicplayer.blue.R.string.contact_support_title));
         }
         contactPreference.x();
-        root.F(contactPreference);
+        root.addPreference(contactPreference);
         // Each optional entry is built inside its own try, so a failure drops only that entry and
         // the rest of the screen still builds.
         try {
             SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(requireContext(), "be");
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_title);
-            switchBuilder.preference.A(title);
+            switchBuilder.preference.setTitle(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.new_music_msg);
-            switchBuilder.preference.z(summary);
+            switchBuilder.preference.setSummary(summary);
             switchBuilder.setDefaultValue(true);
             switchBuilder.listener = new MultiCallback(0);
-            root.F(switchBuilder.preference);
+            root.addPreference(switchBuilder.preference);
         } catch (Exception ignored) {
         }
         try {
             Preference playbackSpeedPreference = new PreferenceTempo(requireContext());
-            playbackSpeedPreference.y("am");
-            playbackSpeedPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music));
-            playbackSpeedPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music_message));
+            playbackSpeedPreference.setKey("am");
+            playbackSpeedPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music));
+            playbackSpeedPreference.setSummary(MusicUtils.getString(music.musicplayer.blue.R.string.playback_speed_music_message));
             // 50 matches the default written under "am" above.
-            playbackSpeedPreference.w = 50;
+            playbackSpeedPreference.mDefaultValue = 50;
             playbackSpeedPreference.x();
-            playbackSpeedPreference.g = new MultiCallback(2);
-            root.F(playbackSpeedPreference);
+            playbackSpeedPreference.mOnChangeListener = new MultiCallback(2);
+            root.addPreference(playbackSpeedPreference);
         } catch (Exception ignored) {
         }
         try {
             Preference crossfadePreference = new PreferenceCrossfade(requireContext(), null);
-            crossfadePreference.y("an");
-            crossfadePreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingtitle));
-            crossfadePreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingsummary));
+            crossfadePreference.setKey("an");
+            crossfadePreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingtitle));
+            crossfadePreference.setSummary(MusicUtils.getString(music.musicplayer.blue.R.string.crossfadetimesettingsummary));
             // 19 matches the default written under "an" above.
-            crossfadePreference.w = 19;
+            crossfadePreference.mDefaultValue = 19;
             crossfadePreference.x();
-            crossfadePreference.g = new MultiCallback(1);
-            root.F(crossfadePreference);
+            crossfadePreference.mOnChangeListener = new MultiCallback(1);
+            root.addPreference(crossfadePreference);
         } catch (Exception ignored) {
         }
         try {
             SwitchPreferenceBuilder switchBuilder = new SwitchPreferenceBuilder(requireContext(), "ao");
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_title);
-            switchBuilder.preference.A(title);
+            switchBuilder.preference.setTitle(title);
             String summary = MusicUtils.getString(music.musicplayer.blue.R.string.force_mono_dsc);
-            switchBuilder.preference.z(summary);
+            switchBuilder.preference.setSummary(summary);
             switchBuilder.setDefaultValue(false);
             switchBuilder.listener = new MultiCallback(1);
-            root.F(switchBuilder.preference);
+            root.addPreference(switchBuilder.preference);
         } catch (Exception ignored) {
         }
-        Preference adsConsentPreference = X.a(requireContext());
-        adsConsentPreference.h = new ConsentClickListener(this);
-        adsConsentPreference.A(getString(music.musicplayer.blue.R.string.personalized_ads));
+        Preference adsConsentPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+        adsConsentPreference.mOnClickListener = new ConsentClickListener(this);
+        adsConsentPreference.setTitle(getString(music.musicplayer.blue.R.string.personalized_ads));
         adsConsentPreference.x();
-        adsConsentPreference.B(MonetizationHelper.Companion.getInstance().isConsentAvailable());
-        root.F(adsConsentPreference);
-        Preference termsPreference = X.a(requireContext());
-        termsPreference.h = new ActivityAction(this, 3);
-        termsPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
+        adsConsentPreference.setVisible(MonetizationHelper.Companion.getInstance().isConsentAvailable());
+        root.addPreference(adsConsentPreference);
+        Preference termsPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+        termsPreference.mOnClickListener = new ActivityAction(this, 3);
+        termsPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.terms));
         termsPreference.x();
-        root.F(termsPreference);
-        Preference privacyPreference = X.a(requireContext());
-        privacyPreference.h = new ActivityAction(this, 4);
-        privacyPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
+        root.addPreference(termsPreference);
+        Preference privacyPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+        privacyPreference.mOnClickListener = new ActivityAction(this, 4);
+        privacyPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.privacy));
         privacyPreference.x();
-        root.F(privacyPreference);
-        Preference versionPreference = X.a(requireContext());
-        versionPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.version));
+        root.addPreference(privacyPreference);
+        Preference versionPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+        versionPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.version));
         try {
             // The version is looked up by a fixed package name. If the lookup fails, the entry is
             // still added but has no summary.
-            versionPreference.z(requireContext().getPackageManager().getPackageInfo("music.musicplayer.blue", 0).versionName);
+            versionPreference.setSummary(requireContext().getPackageManager().getPackageInfo("music.musicplayer.blue", 0).versionName);
             versionPreference.x();
         } catch (PackageManager.NameNotFoundException e1) {
             ErrorReporter.report(e1, true);
         }
-        root.F(versionPreference);
+        root.addPreference(versionPreference);
         Preference sectionTitlePreference = new PreferenceCategory(requireContext(), null);
-        sectionTitlePreference.A(sectionTitlePreference.c.getString(music.musicplayer.blue.R.string.muma_studios));
+        sectionTitlePreference.setTitle(sectionTitlePreference.mContext.getString(music.musicplayer.blue.R.string.muma_studios));
         sectionTitlePreference.x();
-        root.F(sectionTitlePreference);
+        root.addPreference(sectionTitlePreference);
         // Both checks test the same status, so this is shown only to non-VIP users.
         if (!VipStatus.isVip() && !VipStatus.isVip()) {
-            Preference adsPreference = X.a(requireContext());
-            adsPreference.y("remove_ads");
-            adsPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            Preference adsPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+            adsPreference.setKey("remove_ads");
+            adsPreference.mLayoutResId = music.musicplayer.blue.R.layout.ad_preference;
             adsPreference.x();
-            adsPreference.h = new ActivityAction(this, 5);
+            adsPreference.mOnClickListener = new ActivityAction(this, 5);
             String title = MusicUtils.getString(music.musicplayer.blue.R.string.remove_ads);
             String lifetime = MusicUtils.getString(music.musicplayer.blue.R.string.remove_ads_forever);
             // The title shown is lifetime unless title is not "Remove Ads" and lifetime equals
             // "Remove Ads Forever". With both default English strings, "Remove Ads Forever" is
             // shown. With a translated title but an untranslated lifetime, the title is shown.
-            adsPreference.A(title.equals("Remove Ads") || !lifetime.equals("Remove Ads Forever") ? lifetime : title);
-            root.F(adsPreference);
+            adsPreference.setTitle(title.equals("Remove Ads") || !lifetime.equals("Remove Ads Forever") ? lifetime : title);
+            root.addPreference(adsPreference);
         }
         // This promotion appears only while the named package is not installed.
         if (!PackageUtils.isInstalled(BaseApplication.instance, "ringtone.maker")) {
-            Preference ringtoneAdPreference = X.a(requireContext());
-            ringtoneAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            Preference ringtoneAdPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+            ringtoneAdPreference.mLayoutResId = music.musicplayer.blue.R.layout.ad_preference;
             ringtoneAdPreference.x();
-            ringtoneAdPreference.h = new PromoClickListener(2);
+            ringtoneAdPreference.mOnClickListener = new PromoClickListener(2);
             Context context2 = requireContext();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_menu_set_as_ringtone);
             // Only a different drawable replaces the icon and triggers a refresh.
-            if (ringtoneAdPreference.m != icon) {
-                ringtoneAdPreference.m = icon;
-                ringtoneAdPreference.l = 0;
-                ringtoneAdPreference.i();
+            if (ringtoneAdPreference.mIcon != icon) {
+                ringtoneAdPreference.mIcon = icon;
+                ringtoneAdPreference.mIconResId = 0;
+                ringtoneAdPreference.notifyChanged();
             }
-            ringtoneAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_title));
-            ringtoneAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_message));
-            root.F(ringtoneAdPreference);
+            ringtoneAdPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_title));
+            ringtoneAdPreference.setSummary(MusicUtils.getString(music.musicplayer.blue.R.string.ringtone_settings_ad_message));
+            root.addPreference(ringtoneAdPreference);
         }
         if (!PackageUtils.isInstalled(BaseApplication.instance, "com.valrezo.AnotherMusicPlayer")) {
-            Preference rpAdPreference = X.a(requireContext());
-            rpAdPreference.H = music.musicplayer.blue.R.layout.ad_preference;
+            Preference rpAdPreference = mPreferenceManager.createPreferenceScreen(requireContext());
+            rpAdPreference.mLayoutResId = music.musicplayer.blue.R.layout.ad_preference;
             rpAdPreference.x();
-            rpAdPreference.h = new PromoClickListener(1);
+            rpAdPreference.mOnClickListener = new PromoClickListener(1);
             Context context2 = requireContext();
             Drawable icon = ContextCompat.Api21Impl.getDrawable(context2, music.musicplayer.blue.R.drawable.ic_static_rp_icon);
-            if (rpAdPreference.m != icon) {
-                rpAdPreference.m = icon;
-                rpAdPreference.l = 0;
-                rpAdPreference.i();
+            if (rpAdPreference.mIcon != icon) {
+                rpAdPreference.mIcon = icon;
+                rpAdPreference.mIconResId = 0;
+                rpAdPreference.notifyChanged();
             }
-            rpAdPreference.A(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_title));
-            rpAdPreference.z(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_message));
-            root.F(rpAdPreference);
+            rpAdPreference.setTitle(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_title));
+            rpAdPreference.setSummary(MusicUtils.getString(music.musicplayer.blue.R.string.rp_settings_ad_message));
+            root.addPreference(rpAdPreference);
         }
     }
 }

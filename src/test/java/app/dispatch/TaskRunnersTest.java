@@ -166,7 +166,7 @@ public class TaskRunnersTest {
     @Test
     public void libraryEntryPoints() {
         PremiumPreference locked = new PremiumPreference(Robolectric.buildActivity(Activity.class).get(), null);
-        locked.y("eq");
+        locked.setKey("eq");
         List<Object> clicked = new ArrayList<>();
         locked.R = p -> clicked.add(p);
         locked.performClick();

@@ -17,7 +17,7 @@ public class PreferenceTempo extends SliderPreference {
     @Override
     public View getView(ViewGroup parent) {
         LinearLayout box = (LinearLayout) super.getView(parent);
-        CheckBox on = new CheckBox(c);
+        CheckBox on = new CheckBox(mContext);
         on.setChecked(androidx.preference.m_2.g("aq", false));
         on.setOnCheckedChangeListener(new TempoPreferenceListener(this));
         box.addView(on, 1);

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import androidx.preference.Preference;
 
-/** A number from 0 to max under the entry's key (default w), set with a slider; the change listener decides. */
+/** A number from 0 to max under the entry's key (default mDefaultValue), set with a slider; the change listener decides. */
 public class SliderPreference extends Preference {
     public final int max;
 
@@ -19,16 +19,16 @@ public class SliderPreference extends Preference {
     }
 
     public int getValue() {
-        return prefs().getInt(n, (Integer) w);
+        return prefs().getInt(mKey, (Integer) mDefaultValue);
     }
 
     /** The entry's row with the slider below it. */
     @Override
     public View getView(ViewGroup parent) {
-        LinearLayout box = new LinearLayout(c);
+        LinearLayout box = new LinearLayout(mContext);
         box.setOrientation(LinearLayout.VERTICAL);
         box.addView(super.getView(box));
-        SeekBar bar = new SeekBar(c);
+        SeekBar bar = new SeekBar(mContext);
         bar.setMax(max);
         bar.setProgress(getValue());
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -42,7 +42,7 @@ public class SliderPreference extends Preference {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (callChangeListener(seekBar.getProgress())) prefs().edit().putInt(n, seekBar.getProgress()).apply();
+                if (callChangeListener(seekBar.getProgress())) prefs().edit().putInt(mKey, seekBar.getProgress()).apply();
             }
         });
         box.addView(bar);

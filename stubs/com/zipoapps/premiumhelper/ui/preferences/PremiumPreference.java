@@ -16,7 +16,7 @@ public class PremiumPreference extends Preference {
 
     public PremiumPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h = new PlaybackTaskRunner(this, 0, context);
+        mOnClickListener = new PlaybackTaskRunner(this, 0, context);
     }
 
     /** Locked: premium is not bought. */
