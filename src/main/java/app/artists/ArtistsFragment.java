@@ -367,9 +367,9 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
         // A non-empty value narrows artists with LIKE. For example, "bea" becomes "%bea%" and
         // matches any name containing it. The text is bound as an argument, but % and _ inside it
         // still act as wildcards.
-        if (androidx.preference.m_2.h("artist").length() != 0) {
+        if (androidx.preference.DefaultPreferences.getString("artist").length() != 0) {
             select = MediaStore.Audio.Artists.ARTIST + " LIKE ?";
-            selectArgs = new String[] {'%' + androidx.preference.m_2.h("artist") + '%'};
+            selectArgs = new String[] {'%' + androidx.preference.DefaultPreferences.getString("artist") + '%'};
         }
         Cursor c = MediaStoreHelper.query(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, proj, select, selectArgs, sortOrder);
         if (c != null) {

@@ -47,9 +47,9 @@ public final class MultiCallback
                 try {
                     // If the "be" preference is on (it defaults to true), the current time is
                     // stored under "bd". Otherwise the service is stopped.
-                    if (androidx.preference.m_2.g("be", true)) {
+                    if (androidx.preference.DefaultPreferences.getBoolean("be", true)) {
                         long cTimeNow = System.currentTimeMillis();
-                        androidx.preference.m_2.k().n("bd", cTimeNow);
+                        androidx.preference.DefaultPreferences.writer().n("bd", cTimeNow);
                     } else {
                         ServiceStopper.stop();
                     }
@@ -91,7 +91,7 @@ public final class MultiCallback
 
     @Override
     public boolean onPreferenceChange(Preference preference, Serializable newValue) {
-        PrefsWriter.put(androidx.preference.m_2.k(), preference.mKey, newValue);
+        PrefsWriter.put(androidx.preference.DefaultPreferences.writer(), preference.mKey, newValue);
         MusicUtils.onSettingsChanged();
         // Returning false stops the preference from storing newValue itself; it was already
         // written through PrefsWriter.

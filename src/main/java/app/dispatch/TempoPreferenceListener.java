@@ -16,7 +16,7 @@ public final class TempoPreferenceListener implements CompoundButton.OnCheckedCh
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         String key = "aq";
-        androidx.preference.m_2.n(key, isChecked);
+        androidx.preference.DefaultPreferences.putBoolean(key, isChecked);
         MusicUtils.onSettingsChanged();
     }
 }

@@ -150,7 +150,7 @@ public class TaskRunnersTest {
     public void multiCallbackNewMusicControlsAndLocale() throws Exception {
         new MultiCallback(0).execute();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("bd", 0) > 0);
-        androidx.preference.m_2.n("be", false);
+        androidx.preference.DefaultPreferences.putBoolean("be", false);
         new MultiCallback(0).execute();
         assertEquals(app.player.Player.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         new MultiCallback(2).execute();

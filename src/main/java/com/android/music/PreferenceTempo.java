@@ -18,7 +18,7 @@ public class PreferenceTempo extends SliderPreference {
     public View getView(ViewGroup parent) {
         LinearLayout box = (LinearLayout) super.getView(parent);
         CheckBox on = new CheckBox(mContext);
-        on.setChecked(androidx.preference.m_2.g("aq", false));
+        on.setChecked(androidx.preference.DefaultPreferences.getBoolean("aq", false));
         on.setOnCheckedChangeListener(new TempoPreferenceListener(this));
         box.addView(on, 1);
         return box;

@@ -1,4 +1,4 @@
-// Stand-in for the app's renamed preference facade over androidx.preference: the default SharedPreferences.
+// Stand-in for the app's preference facade (renamed into androidx.preference): the default SharedPreferences.
 package androidx.preference;
 
 import android.content.SharedPreferences;
@@ -8,26 +8,26 @@ import app.device.PrefsWriter;
 
 import com.valrezo.tools.BaseApplication;
 
-public final class m_2 {
+public final class DefaultPreferences {
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(BaseApplication.instance);
     }
 
     /** The stored text, "" when unset. */
-    public static String h(String key) {
+    public static String getString(String key) {
         return prefs().getString(key, "");
     }
 
-    public static boolean g(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
 
-    public static void n(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
 
     /** The writer of the default preferences. */
-    public static PrefsWriter k() {
+    public static PrefsWriter writer() {
         return PrefsWriter.getDefault();
     }
 }
