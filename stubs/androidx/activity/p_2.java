@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated androidx.activity helper (p_2): `c` and `g()` give its logger object; `i` and `k` are the
-// renamed lifecycleScope and launch helpers.
+// Stand-in for an obfuscated androidx.activity helper (p_2): `c` and `g()` give its logger object; with lifecycleScope and
+// launch helpers.
 package androidx.activity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -23,13 +23,13 @@ public final class p_2 {
         return c;
     }
 
-    public static LifecycleCoroutineScope i(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** launch(scope, context, block); bit 1 of defaults leaves the context out. */
-    public static Job k(CoroutineScope scope, CoroutineContext context,
-                        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // The purchase click is recorded before the coroutine starts.
             premiumSource.onPurchaseClicked(str, onboardingInfo.id);
-            androidx.activity.p_2.k(androidx.activity.p_2.i(relaunchActivity), null, new RelaunchCoroutine(relaunchActivity, null), 3);
+            androidx.activity.p_2.launch(androidx.activity.p_2.getLifecycleScope(relaunchActivity), null, new RelaunchCoroutine(relaunchActivity, null), 3);
         }
         break;
         }

@@ -33,12 +33,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (offer != null) {
             // When g.k() is true and the offer's id is empty, this acts like skip. Otherwise it
             // records the click as "onboarding" with the offer's id, then hands StartLikeProActivity$a
-            // to p_2.k.
+            // to p_2.launch.
             if (premiumHelper.g.k() && offer.id.length() == 0) {
                 activity.v();
             } else {
                 premiumHelper.h.onPurchaseClicked("onboarding", offer.id);
-                p_2.k(p_2.i(activity), null, new StartLikeProActivity$a(premiumHelper, activity, offer, null), 3);
+                p_2.launch(p_2.getLifecycleScope(activity), null, new StartLikeProActivity$a(premiumHelper, activity, offer, null), 3);
             }
         }
     }
