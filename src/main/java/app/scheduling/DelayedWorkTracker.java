@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import androidx.appcompat.app.z_2;
+import androidx.work.RunnableScheduler;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ public final class DelayedWorkTracker {
     public static final int logTag;
 
     public final WorkScheduler scheduler;
-    public final z_2 runnableScheduler;
+    public final RunnableScheduler runnableScheduler;
 
     /**
      * Keyed by String: a second put under the same key replaces the first runnable. HashMap is
@@ -25,7 +25,7 @@ public final class DelayedWorkTracker {
     }
 
     public DelayedWorkTracker(WorkScheduler scheduler,
-                              z_2 runnableScheduler) {
+                              RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
         this.pendingRunnables = new HashMap<>();

@@ -1,0 +1,5 @@
+// Stand-in for the work library's RunnableScheduler; type only.
+package androidx.work;
+
+public interface RunnableScheduler {
+}
