@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry (addObserver renamed a): tells its observers of start and stop.
+// Stand-in for androidx.lifecycle's LifecycleRegistry: tells its observers of start and stop.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class LifecycleRegistry {
     }
 
     /** A new observer is brought to the current state at once. */
-    public void a(DefaultLifecycleObserver observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
         if (started) observer.onStart(owner);
     }

@@ -105,7 +105,7 @@ public final class ActionDispatcher implements
         switch (this.kind) {
             default:
                 VisibilityHelper visibilityHelper = (VisibilityHelper) this.target;
-                androidx.lifecycle.d0_2.k.h.a(visibilityHelper);
+                androidx.lifecycle.ProcessLifecycleOwner.sInstance.mRegistry.addObserver(visibilityHelper);
                 break;
             case 3:
             {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (renamed; k = the owner, h = its lifecycle): the app is
-// started while one of its activities is.
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (sInstance = the owner, mRegistry = its lifecycle): the app
+// is started while one of its activities is.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,23 +8,23 @@ import android.os.Bundle;
 
 import com.valrezo.tools.BaseApplication;
 
-public final class d0_2 implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final d0_2 k = new d0_2();
-    public final LifecycleRegistry h = new LifecycleRegistry(this);
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
     private int started;
 
-    private d0_2() {
+    private ProcessLifecycleOwner() {
         BaseApplication.instance.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) h.setStarted(true);
+        if (started++ == 0) mRegistry.setStarted(true);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0) h.setStarted(false);
+        if (--started == 0) mRegistry.setStarted(false);
     }
 
     @Override
