@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import w0.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Fades the ad container out and slides the sliding view down, passing finishOnEnd on to
@@ -43,7 +43,7 @@ public final class AdFadeOutListener implements View.OnClickListener {
                 .translationY(adContainer.getHeight())
                 .setStartDelay(200L)
                 .setDuration(500L)
-                .setInterpolator(new b_2())
+                .setInterpolator(new FastOutSlowInInterpolator())
                 .setListener(new CloseAnimationListener(activity, slidingView, owner, finishOnEnd))
                 .start();
     }
