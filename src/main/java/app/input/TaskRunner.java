@@ -15,6 +15,9 @@ import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 import com.android.music.MainActivityNew;
 import com.android.music.MediaPlaybackActivity;
 import com.android.music.MusicPicker;
@@ -24,8 +27,6 @@ import com.android.music.legacy.ArtistAlbumBrowserActivity;
 import com.applovin.exoplayer2.m.m_2;
 import com.valrezo.tools.ErrorReporter;
 import com.valrezo.tools.TaskExecutor;
-
-import l0.f0_2;
 
 import music.musicplayer.blue.R;
 
@@ -71,18 +72,18 @@ public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExe
         }
         ClipData clip = new ClipData(inputContentInfo.impl.getDescription(),
                 new ClipData.Item(inputContentInfo.impl.getContentUri()));
-        l0.c_2.b_2 builder;
+        ContentInfoCompat.BuilderCompat builder;
         // The builder type depends on API level 31; both get the same clip, link URI and extras.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new l0.c_2.a_2(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
         } else {
-            builder = new l0.c_2.c_3(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompatImpl(clip, 2);
         }
         Uri uri = inputContentInfo.impl.getLinkUri();
-        builder.a(uri);
+        builder.setLinkUri(uri);
         builder.setExtras(opts);
         // True only when the call returns null.
-        return f0_2.m(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     public TaskRunner(Object target, int kind) {
