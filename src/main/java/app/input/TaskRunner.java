@@ -45,7 +45,7 @@ import model.ArtistSource;
  * One object serves several callback interfaces. kind picks the action, and target must be the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class TaskRunner implements AppContext, TaskExecutor.Task2, TaskExecutor.Task, m_2.b_2.a_2, EventSource.Listener {
+public final class TaskRunner implements OnCommitContentListener, TaskExecutor.Task2, TaskExecutor.Task, m_2.b_2.a_2, EventSource.Listener {
 
     public final int kind;
     public final Object target;

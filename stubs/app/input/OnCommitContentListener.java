@@ -1,8 +1,8 @@
-// Stand-in for androidx.core's InputConnectionCompat.OnCommitContentListener (renamed).
+// Stand-in for androidx.core's InputConnectionCompat.OnCommitContentListener.
 package app.input;
 
 import android.os.Bundle;
 
-public interface AppContext {
+public interface OnCommitContentListener {
     boolean commitContent(InputContent inputContentInfo, int flags, Bundle opts);
 }
