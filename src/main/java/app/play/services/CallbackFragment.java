@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import collection.CompactMap;
 import handlers.LooperHandler;
 
-public final class CallbackFragment extends Fragment implements AppContext {
+public final class CallbackFragment extends Fragment implements LifecycleFragment {
     /**
      * Keys are held weakly, so entries go once their key is collected.
      */

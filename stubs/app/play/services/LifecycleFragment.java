@@ -1,11 +1,11 @@
-// Stand-in for Play services' LifecycleFragment interface (renamed as app.play.services.AppContext).
+// Stand-in for Play services' LifecycleFragment interface.
 package app.play.services;
 
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-public interface AppContext {
+public interface LifecycleFragment {
     void addCallback(String tag, LifecycleCallback callback);
 
     LifecycleCallback getCallback(Class cls, String tag);
