@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's PopupMenu (show() renamed a()): the framework's popup menu.
+// Stand-in for androidx.appcompat's PopupMenu: the framework's popup menu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,9 +7,5 @@ import android.view.View;
 public class PopupMenu extends android.widget.PopupMenu {
     public PopupMenu(Context context, View anchor, int gravity) {
         super(context, anchor, gravity);
-    }
-
-    public void a() {
-        show();
     }
 }

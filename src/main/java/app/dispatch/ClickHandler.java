@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
         {
             listener.onPrepare(popupMenu);
         }
-        popupMenu.a();
+        popupMenu.show();
 
         // The listener is read again after a(), so a listener set or cleared during onPrepare is
         // respected.
