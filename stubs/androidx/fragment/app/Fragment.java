@@ -5,14 +5,12 @@ import android.content.Context;
 
 public class Fragment extends android.app.Fragment {
 
-    /** requireActivity. */
     public final FragmentActivity requireActivity() {
         FragmentActivity activity = (FragmentActivity) getActivity();
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
     }
 
-    /** requireContext. */
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
