@@ -82,7 +82,8 @@ public class ChronoDefaultsTest {
     public void temporalDefaults() {
         Days day = new Days(12);
         assertEquals(12, day.get(ChronoField.DAY_OF_MONTH));
-        assertThrows(DateTimeException.class, () -> new Days(40).get(ChronoField.DAY_OF_MONTH));
+        // Out of range, not unsupported: the range check's own exception, not its subclass.
+        assertSame(DateTimeException.class, assertThrows(DateTimeException.class, () -> new Days(40).get(ChronoField.DAY_OF_MONTH)).getClass());
         assertThrows(UnsupportedTemporalTypeException.class, () -> day.range(ChronoField.ERA));
         assertNull(day.query(TemporalQueries.zoneId()));
         assertEquals(7, ((Days) day.minus(5, ChronoUnit.DAYS)).days);
