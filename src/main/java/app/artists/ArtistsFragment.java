@@ -78,7 +78,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     public final BroadcastReceiver metaReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            TaskExecutor.enqueue(new ReceiverTask(ArtistsFragment.this, 2));
+            TaskExecutor.submit(new ReceiverTask(ArtistsFragment.this, 2));
         }
     };
     /**
@@ -685,7 +685,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
                 checkedArtists.add(item.artist);
             }
         }
-        TaskExecutor.schedule(new PositionTask(this, position));
+        TaskExecutor.submit(new PositionTask(this, position));
         reload();
     }
 }

@@ -40,7 +40,7 @@ public final class ActivityTask
         // The index must lie inside the language array.
         AppLanguage language = languages[index];
         LanguageConfig.apply(language);
-        TaskExecutor.dispatch(new ApplyLanguageTask(activity, language));
+        TaskExecutor.post(new ApplyLanguageTask(activity, language));
     }
 
     @Override

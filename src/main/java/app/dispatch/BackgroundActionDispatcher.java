@@ -68,7 +68,7 @@ public final class BackgroundActionDispatcher implements TaskExecutor.Background
                     } catch (RemoteException e) {
                         ErrorReporter.report(e, true);
                     }
-                    TaskExecutor.runOnUi(new DialogAction(bundle, 0, fragmentManager));
+                    TaskExecutor.post(new DialogAction(bundle, 0, fragmentManager));
                     return;
                 }
                 return;

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Positions are copied into locals first, and the move runs through TaskExecutor
                 // rather than in the click.
-                TaskExecutor.execute(new QueueMoveTask(mediaPlaybackActivity, newPos, origPos, isLocalPlaylist));
+                TaskExecutor.submit(new QueueMoveTask(mediaPlaybackActivity, newPos, origPos, isLocalPlaylist));
             }
         }
         // Dismissed on every path, including when no move was scheduled.

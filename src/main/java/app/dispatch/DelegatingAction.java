@@ -135,7 +135,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                         // otherwise the track is added to that same playlist.
                         if (favorite) {
                             PlaybackControls.removeFromPlaylist(-4, audioId, -1);
-                            TaskExecutor.runOnUi(new FavoriteBorderIconTask(menuItem, 3));
+                            TaskExecutor.post(new FavoriteBorderIconTask(menuItem, 3));
                             return;
                         }
                         PlaybackControls.pendingChanges = true;
@@ -144,7 +144,7 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                         ArrayList ids = new ArrayList(1);
                         ids.add(Long.valueOf(audioId));
                         PlaybackControls.addToPlaylist(true, ids, -4);
-                        TaskExecutor.runOnUi(new DelegatingAction(menuItem, 1));
+                        TaskExecutor.post(new DelegatingAction(menuItem, 1));
                         UserPrompts.onFavoriteAdded(mediaPlaybackActivity);
                         return;
                     }

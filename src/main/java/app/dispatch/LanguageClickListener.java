@@ -22,6 +22,6 @@ public final class LanguageClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The clicked index and the locale array go to ActivityTask, which runs on the
         // executor instead of inside the dialog callback.
-        TaskExecutor.execute(new ActivityTask(this.locales, which, this.activity));
+        TaskExecutor.submit(new ActivityTask(this.locales, which, this.activity));
     }
 }

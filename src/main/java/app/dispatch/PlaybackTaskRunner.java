@@ -109,7 +109,7 @@ public final class PlaybackTaskRunner
         // changed.
         if (oldTrack != playState.trackId || oldRepeat != playState.repeatMode)
         {
-            TaskExecutor.postToMain(new ListAction(adapter, 7));
+            TaskExecutor.post(new ListAction(adapter, 7));
         }
         break;
             case 3: final TrackBrowserState browserState = (TrackBrowserState) first;

@@ -136,7 +136,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // Defaults go to the "<package>_preferences" file. The keys "be", "am", "an" and "ao" are
         // the same keys the switches and sliders below bind to.
         SharedPreferences.Editor edit = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit();
-        TaskExecutor.execute(new TaskRunner(edit, 6));
+        TaskExecutor.submit(new TaskRunner(edit, 6));
         PrefsWriter prefs = PrefsWriter.getDefault();
         PrefsWriter.putValue(edit, prefs, "be", Boolean.TRUE);
         PrefsWriter.putValue(edit, prefs, "am", 50);

@@ -131,7 +131,7 @@ public final class TaskRunner implements OnCommitContentListener, TaskExecutor.T
                 } else if (selected instanceof AlbumSource) {
                     songIds = MusicUtils.getAlbumTrackIds((AlbumSource) selected);
                 }
-                TaskExecutor.enqueue(new FragmentTask(artistsFragment, 1, songIds));
+                TaskExecutor.submit(new FragmentTask(artistsFragment, 1, songIds));
                 return;
         }
     }

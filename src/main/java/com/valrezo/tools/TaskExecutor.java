@@ -69,18 +69,6 @@ public final class TaskExecutor {
         background.execute(() -> run(task, false));
     }
 
-    public static void execute(Object task) {
-        submit(task);
-    }
-
-    public static void enqueue(Object task) {
-        submit(task);
-    }
-
-    public static void schedule(Object task) {
-        submit(task);
-    }
-
     /** Mode 1 runs the task on the main looper, any other mode in the background, after the delay. */
     public static void execute(Object task, int mode, long delayMillis) {
         if (mode == 1) {
@@ -92,17 +80,5 @@ public final class TaskExecutor {
 
     public static void post(Object task) {
         new Handler(Looper.getMainLooper()).post(() -> run(task, true));
-    }
-
-    public static void postToMain(Object task) {
-        post(task);
-    }
-
-    public static void runOnUi(Object task) {
-        post(task);
-    }
-
-    public static void dispatch(Object task) {
-        post(task);
     }
 }
