@@ -34,8 +34,7 @@ public final class PrefsWriter {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    /** Stores a long (the renamed putLong of the preference facade). */
-    public void n(String key, long value) {
+    public void putLong(String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }
 

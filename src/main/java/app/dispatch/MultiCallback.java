@@ -49,7 +49,7 @@ public final class MultiCallback
                     // stored under "bd". Otherwise the service is stopped.
                     if (androidx.preference.DefaultPreferences.getBoolean("be", true)) {
                         long cTimeNow = System.currentTimeMillis();
-                        androidx.preference.DefaultPreferences.writer().n("bd", cTimeNow);
+                        androidx.preference.DefaultPreferences.writer().putLong("bd", cTimeNow);
                     } else {
                         ServiceStopper.stop();
                     }
