@@ -144,7 +144,7 @@ public class ArtistsFragment extends BaseListFragment implements ItemEvents.List
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle savedInstanceState) {
+    public final void onSaveInstanceState(Bundle outState) {
 
     }
 
