@@ -85,7 +85,7 @@ public final class MediaScanTask implements TaskExecutor.Task2, SyncGuard.Critic
                     }
                     String artist = trackState.artist;
                     MusicUtils.getString(R.string.unknown_artist_name).equals(artist);
-                    ContextTools.handleAudioFiles(trackBrowserState.getActivity(), uris, paths);
+                    ContextTools.shareAudioFiles(trackBrowserState.getActivity(), uris, paths);
                     return;
                 } catch (Throwable error) {
                     ErrorReporter.report(error, true);

@@ -79,7 +79,7 @@ public final class PlaylistShareTask implements TaskExecutor.Task, r80.a_2 {
                 cursor.close();
             }
         }
-        ContextTools.handleAudioFiles(fragment.getActivity(), uris, paths);
+        ContextTools.shareAudioFiles(fragment.getActivity(), uris, paths);
     }
 
     @Override

@@ -158,8 +158,8 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                 return;
             case 5:
                 ArtistAlbumBrowserActivity artistAlbumBrowserActivity = (ArtistAlbumBrowserActivity) this.target;
-                Object selection = ArtistAlbumBrowserActivity.sharedState;
-                Object currentSelection = ArtistAlbumBrowserActivity.sharedState;
+                Object selection = ArtistAlbumBrowserActivity.selectedItem;
+                Object currentSelection = ArtistAlbumBrowserActivity.selectedItem;
                 // A selection that is neither artist nor album yields no ids, so processTracks
                 // receives two empty lists.
                 long[] songIds = currentSelection instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) currentSelection) : currentSelection instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) currentSelection) : new long[0];
@@ -185,13 +185,13 @@ public final class DelegatingAction implements TaskExecutor.BackgroundTask, Task
                         cursor.close();
                     }
                 }
-                Object shownSelection = ArtistAlbumBrowserActivity.sharedState;
+                Object shownSelection = ArtistAlbumBrowserActivity.selectedItem;
                 if (shownSelection instanceof ArtistSource) {
                     name = ((ArtistSource) shownSelection).name;
                 } else if (shownSelection instanceof AlbumSource) {
                     name = ((AlbumSource) shownSelection).title;
                 }
-                ContextTools.handleAudioFiles(artistAlbumBrowserActivity, uris, paths);
+                ContextTools.shareAudioFiles(artistAlbumBrowserActivity, uris, paths);
                 return;
             default:
                 ((PermissionType) this.target).request();

@@ -153,7 +153,7 @@ public final class PlaybackTaskRunner
             if (uri != null)
             {
                 // A selection that is neither artist nor album passes a null track list.
-                Object state = ArtistAlbumBrowserActivity.sharedState;
+                Object state = ArtistAlbumBrowserActivity.selectedItem;
                 MusicUtils.addToPlaylist(parent,
                         state instanceof ArtistSource
                                 ? MusicUtils.getArtistTrackIds((ArtistSource) state)

@@ -64,7 +64,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 Object selected = ArtistsFragment.selectedItem;
                 long[] trackIds;
                 // A selection that is neither artist nor album yields no IDs, so no query runs and
-                // handleAudioFiles receives two empty lists.
+                // shareAudioFiles receives two empty lists.
                 if (selected instanceof ArtistSource) {
                     trackIds = MusicUtils.getArtistTrackIds((ArtistSource) selected);
                 } else if (selected instanceof AlbumSource) {
@@ -111,7 +111,7 @@ public final class TypedCallback implements TaskExecutor.Task2, SyncGuard.Critic
                 } else if (shownSelection instanceof AlbumSource) {
                     String name = ((AlbumSource) shownSelection).title;
                 }
-                ContextTools.handleAudioFiles(fragment.getActivity(), uris, paths);
+                ContextTools.shareAudioFiles(fragment.getActivity(), uris, paths);
                 break;
             default:
                 Player.handle((PlaybackCommand) this.target);

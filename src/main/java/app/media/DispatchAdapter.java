@@ -126,7 +126,7 @@ public final class DispatchAdapter implements com.valrezo.tools.TaskExecutor.Tas
     public final void run() {
         // Only artist or album selections yield tracks; any other selection, including null, plays
         // an empty id list.
-        Object selected = ArtistAlbumBrowserActivity.sharedState;
+        Object selected = ArtistAlbumBrowserActivity.selectedItem;
         MusicUtils.playAll(selected instanceof ArtistSource ? MusicUtils.getArtistTrackIds((ArtistSource) selected) : selected instanceof AlbumSource ? MusicUtils.getAlbumTrackIds((AlbumSource) selected) : new long[0]);
     }
     @Override

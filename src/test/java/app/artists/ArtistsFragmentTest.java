@@ -229,7 +229,7 @@ public class ArtistsFragmentTest {
 
         AlbumSource a1 = new AlbumSource();
         a1.id = column(three, MediaStore.Audio.Media.ALBUM_ID);
-        ArtistAlbumBrowserActivity.sharedState = a1;
+        ArtistAlbumBrowserActivity.selectedItem = a1;
         TaskExecutor.submit(new DispatchAdapter(0));
         Tracks.settle();
         assertEquals(Arrays.asList(three), MusicUtils.getService().queue);

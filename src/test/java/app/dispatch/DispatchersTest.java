@@ -270,7 +270,7 @@ public class DispatchersTest {
         long two = Tracks.add("Two", "Beta", "B1");
         ArtistSource beta = new ArtistSource();
         beta.id = column(one, "artist_id");
-        ArtistAlbumBrowserActivity.sharedState = beta;
+        ArtistAlbumBrowserActivity.selectedItem = beta;
         ArtistAlbumBrowserActivity browser = open(ArtistAlbumBrowserActivity.class);
         TaskExecutor.submit(new DelegatingAction(browser, 5));
         Tracks.settle();

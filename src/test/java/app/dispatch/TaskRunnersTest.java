@@ -115,7 +115,7 @@ public class TaskRunnersTest {
         Uri playlist = app.getContentResolver().insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, mix);
         ArtistSource beta = new ArtistSource();
         beta.id = column(one, "artist_id");
-        ArtistAlbumBrowserActivity.sharedState = beta;
+        ArtistAlbumBrowserActivity.selectedItem = beta;
         ArtistAlbumBrowserActivity parent = Robolectric.buildActivity(ArtistAlbumBrowserActivity.class).get();
         new PlaybackTaskRunner(parent, 4, new Intent().setData(playlist)).execute();
         new PlaybackTaskRunner(parent, 4, new Intent().setData(Uri.parse("content://media/external/audio/playlists/x"))).execute();

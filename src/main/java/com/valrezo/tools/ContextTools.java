@@ -27,7 +27,7 @@ public final class ContextTools {
     }
 
     /** Offers the audio files to other apps: their content URIs, or below Android 7 their paths; with none, nothing. */
-    public static void handleAudioFiles(Context context, ArrayList<Uri> uris, ArrayList<String> paths) {
+    public static void shareAudioFiles(Context context, ArrayList<Uri> uris, ArrayList<String> paths) {
         if (uris.isEmpty()) return;
         ArrayList<Uri> streams = uris;
         if (Build.VERSION.SDK_INT < 24) {

@@ -11,7 +11,7 @@ import java.util.Locale;
 public final class SystemHelper {
     /** Offers one audio file to other apps. */
     public static void shareAudio(Activity activity, Uri uri, String path) {
-        ContextTools.handleAudioFiles(activity, new ArrayList<>(Collections.singletonList(uri)), new ArrayList<>(Collections.singletonList(path)));
+        ContextTools.shareAudioFiles(activity, new ArrayList<>(Collections.singletonList(uri)), new ArrayList<>(Collections.singletonList(path)));
     }
 
     /** Sets the locale (and its text direction) on the configuration. */
