@@ -1,4 +1,4 @@
-// Stand-in for a bundled SDK's settings value type (renamed; the decompiled code names it in app.dispatch): a type only.
+// Stand-in for a bundled SDK's settings value type (renamed; the app names it in app.dispatch): a type only.
 package app.dispatch;
 
 public final class NumberValue {
